@@ -1,0 +1,34 @@
+package com.test.momibox.ui.message.contract;
+
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+import com.jaydenxiao.common.base.BaseView;
+import com.jaydenxiao.common.basebean.BaseRequest;
+import com.test.momibox.bean.PointNoticeResponse;
+
+import rx.Observable;
+
+/**
+ * 积分通知契约类
+ */
+
+public interface PointNoticeContract {
+    /**
+     * Success arrives here. Failures reach the view through showErrorTip, which comes from
+     * BaseView.
+     */
+    interface View extends BaseView {
+        void returnPointNoticeResponse(PointNoticeResponse pointNoticeResponse);
+    }
+
+    interface Model extends BaseModel {
+        Observable<PointNoticeResponse> pointNotice(BaseRequest baseRequest);
+    }
+
+    /**
+     * Binding to this View and Model fixes the types of mView and mModel in the presenter.
+     */
+    abstract class Presenter extends BasePresenter<View, Model> {
+        public abstract void pointNoticeRequest(BaseRequest baseRequest);
+    }
+}

@@ -1,0 +1,34 @@
+package com.test.momibox.ui.message.contract;
+
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+import com.jaydenxiao.common.base.BaseView;
+import com.jaydenxiao.common.basebean.BaseRequest;
+import com.test.momibox.bean.SystemMsgResponse;
+
+import rx.Observable;
+
+/**
+ * 系统消息契约类
+ */
+
+public interface SystemMsgContract {
+    /**
+     * Success arrives here. Failures reach the view through showErrorTip, which comes from
+     * BaseView.
+     */
+    interface View extends BaseView {
+        void returnSystemMsgResponse(SystemMsgResponse systemMsgResponse);
+    }
+
+    interface Model extends BaseModel {
+        Observable<SystemMsgResponse> systemMsg(BaseRequest baseRequest);
+    }
+
+    /**
+     * Binding to this View and Model fixes the types of mView and mModel in the presenter.
+     */
+    abstract class Presenter extends BasePresenter<View, Model> {
+        public abstract void systemMsgRequest(BaseRequest baseRequest);
+    }
+}

@@ -1,0 +1,50 @@
+package com.test.momibox.ui.mine.adapter;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.aspsine.irecyclerview.universaladapter.ViewHolderHelper;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemTypeSupport;
+import com.jaydenxiao.common.commonutils.DisplayUtil;
+import com.test.momibox.R;
+import com.test.momibox.widget.CustomRoundAngleImageView;
+
+import java.util.List;
+
+/**
+ * 我的魔米盒子适配器
+ */
+
+public class MyMomiBoxAdapter extends MultiItemRecycleViewAdapter<String> {
+    /**
+     * Reuses item_recommend_goods with a single view type.
+     */
+    public MyMomiBoxAdapter(Context context, List<String> datas) {
+        super(context, datas, new MultiItemTypeSupport<String>() {
+            @Override
+            public int getLayoutId(int itemType) {
+                return R.layout.item_recommend_goods;
+            }
+
+            @Override
+            public int getItemViewType(int position, String newsBean) {
+                return 0;
+            }
+        });
+    }
+
+    @Override
+    public void convert(ViewHolderHelper helper, String newsBean) {
+        // The cast requires iv_goods to sit in a RelativeLayout.
+        CustomRoundAngleImageView iv_goods = (CustomRoundAngleImageView) helper.getView(R.id.iv_goods);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_goods.getLayoutParams();
+        // The height is forced to 180dp on every bind, overriding the layout's own value. dip2px
+        // converts for the screen density, e.g. 360px at 2.0.
+        layoutParams.height = DisplayUtil.dip2px(180);
+        iv_goods.setLayoutParams(layoutParams);
+        helper.setImageUrl(R.id.iv_goods, "http://images.shop.example:8080/images/product/yundonglyej/03.jpg");
+        helper.setImageRoundUrl(R.id.iv_shop, "https://ww1.sinaimg.cn/large/0065oQSqly1fsfq1ykabxj30k00pracv.jpg");
+
+    }
+}

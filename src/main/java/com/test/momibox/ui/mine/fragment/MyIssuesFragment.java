@@ -1,0 +1,26 @@
+package com.test.momibox.ui.mine.fragment;
+
+import com.jaydenxiao.common.base.BaseLazyFragment;
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+import com.test.momibox.databinding.FragmentMyIssuesBinding;
+
+/**
+ * Lazy-loading tab with no presenter or model; all three lifecycle hooks do nothing.
+ */
+public class MyIssuesFragment extends BaseLazyFragment<FragmentMyIssuesBinding, BasePresenter, BaseModel> {
+    @Override
+    protected void loadDataFirst() {
+
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+}
