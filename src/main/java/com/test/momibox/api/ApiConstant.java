@@ -15,7 +15,7 @@ public class ApiConstant {
      */
     public static final String TOKEN = "TOKEN";
     public static final String UID = "UID";
-    public static final String HOST_URL = " https://api.boxshop.example/";
+    public static final String HOST_URL = System.getProperty("momibox.host", " https://api.boxshop.example/");
 
 
     /**

@@ -64,7 +64,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BasePr
             }
         });
 
-        viewBinding.webView.loadUrl(" https://api.sample-host.example/"+web_url, extraHeaders);
+        viewBinding.webView.loadUrl(System.getProperty("momibox.host", " https://api.sample-host.example/")+web_url, extraHeaders);
         viewBinding.ivFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
