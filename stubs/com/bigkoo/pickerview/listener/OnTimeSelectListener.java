@@ -1,0 +1,11 @@
+// Replacement for Android-PickerView's OnTimeSelectListener (com.bigkoo.pickerview, not served by
+// the registry): called with the date picked.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
