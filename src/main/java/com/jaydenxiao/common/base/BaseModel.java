@@ -1,0 +1,7 @@
+package com.jaydenxiao.common.base;
+
+/**
+ * Model 的标记接口
+ */
+public interface BaseModel {
+}
