@@ -1,0 +1,78 @@
+package com.test.momibox;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+
+import com.jaydenxiao.common.commonutils.SPUtils;
+import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiService;
+import com.test.momibox.bean.GetMsgCodeParam;
+import com.test.momibox.bean.LoginParamBean;
+import com.test.momibox.bean.LoginResponse;
+import com.test.momibox.server.ApiServer;
+import com.test.momibox.server.Sms;
+import com.test.momibox.utils.Md5utils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests share: the API server replacement, fresh for each test on the one local port
+ * that the app's host setting names, and a wait for the app's network work to reach the screen.
+ */
+public final class TestSupport {
+
+    private static ApiServer server;
+
+    private TestSupport() {
+    }
+
+    /** Starts a server with fresh state; the app's HOST_URL points at its port. */
+    public static synchronized ApiServer freshServer() throws IOException {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("momibox.host", server.url());
+        } else {
+            int port = server.port();
+            server.stop();
+            server = ApiServer.start(port);
+        }
+        return server;
+    }
+
+    /** Runs the main looper until done holds, while the app's requests come back from the server. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs a user in with an SMS code, through the app's own Api, and keeps the token as the app does. */
+    public static LoginResponse login(String mobile) {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiService api = Api.getDefault(context);
+        api.getMsgCode(Api.getCacheControl(), "maomi",
+                Md5utils.getParamBody(new GetMsgCodeParam(mobile, 1), "maomi", "maomi")).toBlocking().first();
+        LoginResponse login = api.userLogin(Api.getCacheControl(), "maomi",
+                Md5utils.getParamBody(new LoginParamBean(mobile, Sms.lastCode(mobile), 1), "maomi", "maomi"))
+                .toBlocking().first();
+        SPUtils.setSharedStringData(context, "TOKEN", login.data.token);
+        SPUtils.setSharedStringData(context, "UID", "" + login.data.uid);
+        return login;
+    }
+}
