@@ -176,13 +176,7 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
             public void call(MyAddressResponse.MyAddress editAddressParam) {
                 // An address picked in the address manager replaces the shown one. Nothing is sent
                 // to the server here.
-                name = editAddressParam.consignee;
-                mobile = editAddressParam.mobile;
-                area = editAddressParam.province + " " + editAddressParam.city + " " + editAddressParam.district;
-                address_detail = editAddressParam.address;
-                viewBinding.tvName.setText(editAddressParam.consignee);
-                viewBinding.tvMobile.setText(editAddressParam.mobile);
-                viewBinding.tvAddress.setText(editAddressParam.province + " " + editAddressParam.city + " " + editAddressParam.district + " " + editAddressParam.address);
+                showAddress(editAddressParam);
             }
         });
 
@@ -295,16 +289,32 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
     @Override
     public void returnMyAddressResponse(MyAddressResponse obj) {
         LogUtils.logi("返回的我的地址数据=" + obj.toString());
-        // This only switches rows. The name, mobile and address fields are filled only by the
-        // address events.
+        // With saved addresses the row shows the default one (the first when none is default).
         if (obj.data.size() == 0) { //表示没有地址
             viewBinding.llDefaultAddress.setVisibility(View.GONE);
             viewBinding.llAddAddress.setVisibility(View.VISIBLE);
         } else {//有地址
             viewBinding.llDefaultAddress.setVisibility(View.VISIBLE);
             viewBinding.llAddAddress.setVisibility(View.GONE);
+            MyAddressResponse.MyAddress defaultAddress = obj.data.get(0);
+            for (MyAddressResponse.MyAddress address : obj.data) {
+                if ("1".equals(address.is_default)) {
+                    defaultAddress = address;
+                }
+            }
+            showAddress(defaultAddress);
         }
 
+    }
+
+    private void showAddress(MyAddressResponse.MyAddress address) {
+        name = address.consignee;
+        mobile = address.mobile;
+        area = address.province + " " + address.city + " " + address.district;
+        address_detail = address.address;
+        viewBinding.tvName.setText(address.consignee);
+        viewBinding.tvMobile.setText(address.mobile);
+        viewBinding.tvAddress.setText(address.province + " " + address.city + " " + address.district + " " + address.address);
     }
 
     @Override
@@ -444,7 +454,7 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
                 }
                 break;
             case R.id.tv_exchange:
-                BaseRequest exchangePayRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(showBoxDetailResponse.data.box_id + ""), Api.getToken(), Api.getUid());
+                BaseRequest exchangePayRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(0, showBoxDetailResponse.data.box_id + ""), Api.getToken(), Api.getUid());
                 mPresenter.pointPayRequest(exchangePayRequest);
                 break;
             default:

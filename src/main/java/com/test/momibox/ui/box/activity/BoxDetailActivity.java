@@ -196,6 +196,9 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
             case R.id.iv_finish:
                 finish();
                 break;
+            case R.id.tv_change:
+                getData();
+                break;
             case R.id.iv_share:
                 showShare();
                 break;

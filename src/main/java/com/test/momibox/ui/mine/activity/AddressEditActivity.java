@@ -85,6 +85,9 @@ public class AddressEditActivity extends BaseActivity<ActivityEditAddressBinding
             viewBinding.tvDelete.setVisibility(View.VISIBLE);
             viewBinding.etName.setText(myAddress.consignee);
             viewBinding.etMobile.setText(myAddress.mobile);
+            province = myAddress.province;
+            city = myAddress.city;
+            district = myAddress.district;
             viewBinding.tvDistrict.setText(myAddress.province + " " + myAddress.city + " " + myAddress.district);
             viewBinding.etDetail.setText(myAddress.address);
             // Only the exact string "1" marks the address as default; any other value leaves the

@@ -86,7 +86,26 @@ public class DeliverMsgActivity extends BaseActivity<ActivityDeliverMsgBinding, 
 
     @Override
     public void returnDeliverMsgResponse(DeliverMsgResponse deliverMsgResponse) {
-
+        List<DeliverMsgResponse.DeliverMsg> deliverMsgList = deliverMsgResponse.data.list;
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            data.clear();
+            data.addAll(deliverMsgList);
+            deliverMsgAdapter.notifyDataSetChanged();
+            viewBinding.refreshLayout.finishRefresh();
+        } else if (viewBinding.refreshLayout.isLoading()) {
+            if (deliverMsgList.size() == 0) {
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                int pos = data.size();
+                data.addAll(deliverMsgList);
+                deliverMsgAdapter.notifyItemRangeInserted(pos, deliverMsgList.size());
+                viewBinding.refreshLayout.finishLoadMore(true);
+            }
+        } else {
+            data.clear();
+            data.addAll(deliverMsgList);
+            deliverMsgAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override

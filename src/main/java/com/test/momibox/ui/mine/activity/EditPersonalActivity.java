@@ -107,21 +107,19 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
             }
         });
         // An UPDATE_GENDER event maps true to code 1 (男) and false to code 2 (女), the same codes
-        // read at startup. The local int shadows the String field, so the field keeps the value
-        // loaded at startup.
+        // read at startup, and keeps it for the next opening of the gender screen.
         mRxManager.on("UPDATE_GENDER", new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
-                int sex;
                 if (aBoolean) {
-                    sex = 1;
+                    sex = "1";
                     viewBinding.tvSex.setText("男");
                 } else {
-                    sex = 2;
+                    sex = "2";
                     viewBinding.tvSex.setText("女");
                 }
                 UpdateUserInfoParam userInfoParam = new UpdateUserInfoParam();
-                userInfoParam.sex = sex;
+                userInfoParam.sex = Integer.parseInt(sex);
 
                 BaseRequest baseRequest = Md5utils.getParamBody(userInfoParam, Api.getToken(), Api.getUid());
                 mPresenter.updateUserInfoRequest(baseRequest);

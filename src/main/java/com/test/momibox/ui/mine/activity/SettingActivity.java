@@ -16,6 +16,8 @@ import com.test.momibox.R;
 import com.test.momibox.app.MyApplication;
 import com.test.momibox.databinding.ActivitySettingBinding;
 
+import java.io.File;
+
 /**
  * 设置
  */
@@ -62,6 +64,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
                 break;
 
             case R.id.ll_clear_cache:
+                deleteContents(getCacheDir());
                 loadingPopupView = new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true)
                         .hasShadowBg(false)
@@ -104,6 +107,19 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BasePr
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Empties the app's cache folder, where Api keeps its HTTP cache.
+     */
+    private static void deleteContents(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                deleteContents(file);
+                file.delete();
+            }
         }
     }
 }

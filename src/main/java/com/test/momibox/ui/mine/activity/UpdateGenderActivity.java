@@ -30,13 +30,13 @@ public class UpdateGenderActivity extends BaseActivity<ActivityUpdateGenderBindi
         //设置状态栏颜色
         setAndroidNativeLightStatusBar(true);
         Intent intent = getIntent();
-        // GENDER must be "1" for male or "0" for female. Any other value leaves both marks as the
+        // GENDER must be "1" for male or "2" for female. Any other value leaves both marks as the
         // layout defines them.
         String gender = intent.getStringExtra("GENDER");
         if(gender.equals("1")){
             viewBinding.ivMale.setVisibility(View.VISIBLE);
             viewBinding.ivFemale.setVisibility(View.GONE);
-        }else if(gender.equals("0")){
+        }else if(gender.equals("2")){
             viewBinding.ivMale.setVisibility(View.GONE);
             viewBinding.ivFemale.setVisibility(View.VISIBLE);
         }
@@ -54,7 +54,7 @@ public class UpdateGenderActivity extends BaseActivity<ActivityUpdateGenderBindi
             case R.id.ll_male:
                 viewBinding.ivMale.setVisibility(View.VISIBLE);
                 viewBinding.ivFemale.setVisibility(View.GONE);
-                // Subscribers to UPDATE_GENDER get a boolean, true for male, not the "1"/"0"
+                // Subscribers to UPDATE_GENDER get a boolean, true for male, not the "1"/"2"
                 // string this screen receives.
                 RxBus.getInstance().post("UPDATE_GENDER",true);
                 finish();
