@@ -1,0 +1,59 @@
+package com.test.momibox.ui.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.test.momibox.TestSupport;
+import com.test.momibox.api.Api;
+import com.test.momibox.bean.UpdateUserInfoParam;
+import com.test.momibox.app.MyApplication;
+import com.test.momibox.ui.main.fragment.MineFragment;
+import com.test.momibox.utils.Md5utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19: a nickname changed on EditPersonalActivity shows on the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class EditPersonalActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshServer();
+    }
+
+    @Test
+    public void newNicknameShowsOnMineTab() {
+        TestSupport.login("13800000002");
+        // EditPersonalActivity needs a birthday it can parse (a new user's "" throws): set one first
+        UpdateUserInfoParam birthday = new UpdateUserInfoParam();
+        birthday.birthday = "2000-01-01";
+        Api.getDefault(RuntimeEnvironment.getApplication()).updateUserInfo(Api.getCacheControl(), Api.getToken(),
+                Md5utils.getParamBody(birthday, Api.getToken(), Api.getUid())).toBlocking().first();
+        MyApplication.mineHomeResponse = null;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TestSupport.await(() -> MyApplication.mineHomeResponse != null);
+
+        mine.viewBinding.llHead.performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        EditPersonalActivity personal = Robolectric.buildActivity(EditPersonalActivity.class, edit).setup().get();
+        personal.viewBinding.llUpdateNickname.performClick();
+        Intent nick = shadowOf(personal).getNextStartedActivity();
+        UpdateNicknameActivity update = Robolectric.buildActivity(UpdateNicknameActivity.class, nick).setup().get();
+        update.viewBinding.etNickname.setText("  橘猫  ");
+        update.viewBinding.tvSave.performClick();
+
+        TestSupport.await(() -> mine.viewBinding.tvUsername.getText().toString().equals("橘猫"));
+        assertEquals("橘猫", personal.viewBinding.tvNickname.getText().toString());
+    }
+}
