@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
+import com.test.momibox.api.Api;
 import com.test.momibox.bean.HomeCategoryDetailResponse;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -35,6 +37,8 @@ public class HomeSearchTest {
 
     @Test
     public void keywordSearchListsMatchingGoods() {
+        // The home tab, which opens search, has built the app's Api (Api.getToken reads through it).
+        Api.getDefault(RuntimeEnvironment.getApplication());
         HomeSearchActivity activity = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         EditText search = activity.findViewById(R.id.et_search);
         search.setText("  ");
