@@ -23,8 +23,8 @@ public class PlaceList {
             try {
                 List<String> lines = Files.readAllLines(Paths.get(System.getProperty("momibox.amap.places",
                         "stubs/amap-places.csv")), StandardCharsets.UTF_8);
-                for (String line : lines.subList(1, lines.size())) {
-                    if (!line.trim().isEmpty()) {
+                for (String line : lines) {
+                    if (!line.trim().isEmpty() && !line.startsWith("#")) {
                         rows.add(line.split(","));
                     }
                 }
