@@ -65,7 +65,8 @@ public class Store {
     static class PrizeDef { int id, points, probability, nums; String name, content, img; }
 
     static class Series {
-        int id, needPoints, visits;
+        /** shown: index of the box boxDetails answered last. */
+        int id, needPoints, visits, shown = -1;
         Shop shop;
         String name, content, img;
         double price;
@@ -354,10 +355,14 @@ public class Store {
             r.user.foot.remove(Integer.valueOf(s.id));
             r.user.foot.addFirst(s.id);
         }
-        Box b = s.boxes.get(s.boxes.size() - 1);
-        for (Box x : s.boxes) {
-            if (!remaining(x).isEmpty()) {
-                b = x;
+        // Each call answers the next box that still has closed single boxes (换一换 asks again).
+        int n = s.boxes.size();
+        Box b = s.boxes.get(n - 1);
+        for (int i = 1; i <= n; i++) {
+            int k = (s.shown + i) % n;
+            if (!remaining(s.boxes.get(k)).isEmpty()) {
+                b = s.boxes.get(k);
+                s.shown = k;
                 break;
             }
         }
