@@ -265,6 +265,9 @@ public class Store {
             u = new User();
             u.uid = nextUid++;
             u.mobile = mobile;
+            // The profile screen opens its date picker on the birthday, so a new user has one: the day
+            // of sign-up.
+            u.birthday = LocalDate.now().toString();
             u.nickname = "盒友" + mobile.substring(7);
             u.head = "static/placeholder.png";
             u.imName = "momi_" + u.uid;

@@ -8,18 +8,14 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.test.momibox.TestSupport;
-import com.test.momibox.api.Api;
-import com.test.momibox.bean.UpdateUserInfoParam;
 import com.test.momibox.app.MyApplication;
 import com.test.momibox.ui.main.fragment.MineFragment;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J19: a nickname changed on EditPersonalActivity shows on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +29,6 @@ public class EditPersonalActivityTest {
     @Test
     public void newNicknameShowsOnMineTab() {
         TestSupport.login("13800000002");
-        // EditPersonalActivity needs a birthday it can parse (a new user's "" throws): set one first
-        UpdateUserInfoParam birthday = new UpdateUserInfoParam();
-        birthday.birthday = "2000-01-01";
-        Api.getDefault(RuntimeEnvironment.getApplication()).updateUserInfo(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(birthday, Api.getToken(), Api.getUid())).toBlocking().first();
         MyApplication.mineHomeResponse = null;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();

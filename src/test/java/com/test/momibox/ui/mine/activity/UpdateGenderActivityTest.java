@@ -34,10 +34,9 @@ public class UpdateGenderActivityTest {
     @Test
     public void genderScreenMarksTheUsersGenderAndKeepsTheNewOne() {
         TestSupport.login("13800000013");
-        // female (2), and a birthday EditPersonalActivity can parse (a new user's "" throws there)
+        // a female user (2)
         UpdateUserInfoParam profile = new UpdateUserInfoParam();
         profile.sex = 2;
-        profile.birthday = "2000-01-01";
         Api.getDefault(RuntimeEnvironment.getApplication()).updateUserInfo(Api.getCacheControl(), Api.getToken(),
                 Md5utils.getParamBody(profile, Api.getToken(), Api.getUid())).toBlocking().first();
         MyApplication.mineHomeResponse = null;
