@@ -4,7 +4,7 @@
 # (androidx.test ones to target/test-classes) and their res/ goes to aapt beside the app's own.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target="$(pwd)/target"
 framework=/usr/share/android-framework-res/framework-res.apk
 
 if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
@@ -23,9 +23,9 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$set_now" ]; then
             [ -f "$aar" ] || continue
             dir="$target/aar-unpacked/$(basename "$aar" .aar)"
             mkdir -p "$dir"
-            (cd "$dir" && jar xf "$(realpath "../../../$aar")")
+            (cd "$dir" && jar xf "$aar")
             for jarfile in "$dir"/classes.jar "$dir"/libs/*.jar; do
-                [ -f "$jarfile" ] && (cd "$out" && jar xf "$(realpath "../../$jarfile")")
+                [ -f "$jarfile" ] && (cd "$out" && jar xf "$jarfile")
             done
             rm -rf "$out/META-INF"
             # aapt v1 reads AGP-built resources only after these changes.
@@ -61,6 +61,6 @@ config="$target/generated-test-resources/com/android/tools"
 mkdir -p "$config"
 cat > "$config/test_config.properties" <<EOF
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
-android_resource_apk=$(realpath "$target/resources.ap_")
+android_resource_apk=$target/resources.ap_
 android_custom_package=com.test.momibox
 EOF
