@@ -5,10 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-
+import com.jaydenxiao.common.basebean.BaseRequest;
 import com.jaydenxiao.common.commonutils.SPUtils;
 import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
+import com.test.momibox.bean.ExchangePointRequestParam;
 import com.test.momibox.bean.GetMsgCodeParam;
 import com.test.momibox.bean.LoginParamBean;
 import com.test.momibox.bean.LoginResponse;
@@ -74,5 +75,17 @@ public final class TestSupport {
         SPUtils.setSharedStringData(context, "TOKEN", login.data.token);
         SPUtils.setSharedStringData(context, "UID", "" + login.data.uid);
         return login;
+    }
+
+    /** A request body signed with the stored token and uid, as the app's screens sign theirs. */
+    public static BaseRequest signed(Object param) {
+        return Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
+    }
+
+    /** Gives the logged-in user 300 points through the app's Api: the code MOMI2024 (200), then the new-user gift (100). */
+    public static void earnPoints() {
+        ApiService api = Api.getDefault(RuntimeEnvironment.getApplication());
+        api.exchangePoint(Api.getCacheControl(), Api.getToken(), signed(new ExchangePointRequestParam("MOMI2024"))).toBlocking().first();
+        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
     }
 }

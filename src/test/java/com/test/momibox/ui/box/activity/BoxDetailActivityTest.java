@@ -11,17 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jaydenxiao.common.basebean.BaseRequest;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.BlindBoxDetailRequestParam;
 import com.test.momibox.bean.EditAddressParam;
-import com.test.momibox.bean.ExchangePointRequestParam;
 import com.test.momibox.bean.MyBoxPackageParam;
 import com.test.momibox.server.ApiServer;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,14 +66,13 @@ public class BoxDetailActivityTest {
         // Codes and gifts give at most 438 points, short of a whole box (6 x 299): five of box 11's
         // single boxes are bought by Alipay first (the billing service's notice pays them), one is left.
         for (int single = 1001; single <= 1005; single++) {
-            api.aliPay(Api.getCacheControl(), Api.getToken(), body(new BlindBoxDetailRequestParam("" + single, 0))).toBlocking().first();
+            api.aliPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new BlindBoxDetailRequestParam("" + single, 0))).toBlocking().first();
             server.store().markPaid(server.store().lastOrderSn());
         }
-        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
-        api.exchangePoint(Api.getCacheControl(), Api.getToken(), body(new ExchangePointRequestParam("MOMI2024"))).toBlocking().first();
+        TestSupport.earnPoints();
         // saved as AddressEditActivity posts them; the second is the default
-        api.editMyAddress(Api.getCacheControl(), Api.getToken(), body(address("李四", 0))).toBlocking().first();
-        api.editMyAddress(Api.getCacheControl(), Api.getToken(), body(address("张三", 1))).toBlocking().first();
+        api.editMyAddress(Api.getCacheControl(), Api.getToken(), TestSupport.signed(address("李四", 0))).toBlocking().first();
+        api.editMyAddress(Api.getCacheControl(), Api.getToken(), TestSupport.signed(address("张三", 1))).toBlocking().first();
 
         BoxDetailActivity detail = openSeries(1, "猫咪甜品屋");
         detail.findViewById(R.id.tv_duanhe).performClick();
@@ -99,7 +95,7 @@ public class BoxDetailActivityTest {
         Intent prizeIntent = shadowOf(whole).getNextStartedActivity();
         assertEquals(ShowBoxPrizeActivity.class.getName(), prizeIntent.getComponent().getClassName());
         ShowBoxPrizeActivity prize = Robolectric.buildActivity(ShowBoxPrizeActivity.class, prizeIntent).setup().get();
-        String won = api.myBoxPackage(Api.getCacheControl(), Api.getToken(), body(new MyBoxPackageParam(1, 10, 0)))
+        String won = api.myBoxPackage(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new MyBoxPackageParam(1, 10, 0)))
                 .toBlocking().first().data.backpack.get(0).goods_name;
         assertEquals(1, ((RecyclerView) prize.findViewById(R.id.rcy_box_prize)).getAdapter().getItemCount());
         assertEquals("恭喜您获得\n" + won, ((TextView) prize.findViewById(R.id.tv_select)).getText().toString());
@@ -117,7 +113,4 @@ public class BoxDetailActivityTest {
         return a;
     }
 
-    private static BaseRequest body(Object param) {
-        return Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
-    }
 }

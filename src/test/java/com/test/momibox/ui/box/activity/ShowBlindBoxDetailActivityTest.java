@@ -55,7 +55,7 @@ public class ShowBlindBoxDetailActivityTest {
         TestSupport.await(() -> seriesOne(api, "maomi").show_box.get(0).status == 0);
         String sn = server.store().lastOrderSn();
         assertEquals("订单已取消", api.checkOrder(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new OrderCheckParam(sn), Api.getToken(), Api.getUid())).toBlocking().first().data.msg);
+                TestSupport.signed(new OrderCheckParam(sn))).toBlocking().first().data.msg);
     }
 
     /** Series 1 as the server shows it to this token ("maomi": logged out). */

@@ -17,9 +17,7 @@ import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.BlindBoxDetailRequestParam;
 import com.test.momibox.bean.BlindBoxDetailResponse;
-import com.test.momibox.bean.ExchangePointRequestParam;
 import com.test.momibox.bean.MyBoxPackageParam;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,11 +44,9 @@ public class SingleBoxPayTest {
         TestSupport.login("13800000001");
         ApiService api = Api.getDefault(context);
         // The points centre's new-user gift (100) and an exchange code (200): enough for one box of series 1 (299).
-        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
-        api.exchangePoint(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new ExchangePointRequestParam("MOMI2024"), Api.getToken(), Api.getUid())).toBlocking().first();
+        TestSupport.earnPoints();
         BlindBoxDetailResponse.Show_box showBox = api.getBlindBoxDetails(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new BlindBoxDetailRequestParam("1"), Api.getToken(), Api.getUid()))
+                TestSupport.signed(new BlindBoxDetailRequestParam("1")))
                 .toBlocking().first().data.show_box.get(0);
 
         // As BlindBoxAdapter opens it.
@@ -77,7 +73,7 @@ public class SingleBoxPayTest {
         assertEquals(ShowBoxPrizeActivity.class.getName(), prizeIntent.getComponent().getClassName());
         ShowBoxPrizeActivity prize = Robolectric.buildActivity(ShowBoxPrizeActivity.class, prizeIntent).setup().get();
         String won = api.myBoxPackage(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new MyBoxPackageParam(1, 10, 0), Api.getToken(), Api.getUid()))
+                TestSupport.signed(new MyBoxPackageParam(1, 10, 0)))
                 .toBlocking().first().data.backpack.get(0).goods_name;
         assertNotNull(won);
         assertEquals("恭喜您获得\n" + won, ((TextView) prize.findViewById(R.id.tv_select)).getText().toString());

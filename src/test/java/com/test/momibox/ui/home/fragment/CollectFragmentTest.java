@@ -21,7 +21,6 @@ import com.test.momibox.bean.UserCollectParam;
 import com.test.momibox.ui.home.adapter.CollectAdapter;
 import com.test.momibox.ui.home.adapter.FocusAdapter;
 import com.test.momibox.ui.main.activity.MainTabActivity;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class CollectFragmentTest {
         // No screen collects; the app's API does it as a collect action would (type 0): 星空宇航员, then 猫咪甜品屋.
         for (int goodsId : new int[]{2, 1}) {
             api.userCollect(Api.getCacheControl(), Api.getToken(),
-                    Md5utils.getParamBody(new UserCollectParam(0, goodsId), Api.getToken(), Api.getUid())).toBlocking().first();
+                    TestSupport.signed(new UserCollectParam(0, goodsId))).toBlocking().first();
         }
 
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
@@ -87,7 +86,7 @@ public class CollectFragmentTest {
         TestSupport.await(() -> collect.getAdapter().getItemCount() == 1);
         assertEquals(1, collected.get(0).goods_id);
         List<MyCollectResponse.Product> onServer = api.getMyCollect(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new PageRequestParam(1, 10), Api.getToken(), Api.getUid())).toBlocking().first().data.productList;
+                TestSupport.signed(new PageRequestParam(1, 10))).toBlocking().first().data.productList;
         assertEquals(1, onServer.size());
         assertEquals(1, onServer.get(0).goods_id);
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaydenxiao.common.basebean.BaseRequest;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
@@ -22,7 +21,6 @@ import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.BlindBoxDetailRequestParam;
 import com.test.momibox.bean.DeliverPayParam;
 import com.test.momibox.bean.EditAddressParam;
-import com.test.momibox.bean.ExchangePointRequestParam;
 import com.test.momibox.bean.ExpressMapResponse;
 import com.test.momibox.bean.IdParam;
 import com.test.momibox.bean.MyBoxPackageParam;
@@ -33,7 +31,6 @@ import com.test.momibox.ui.box.activity.ExpressMapActivity;
 import com.test.momibox.ui.box.adapter.BoxListAdapter;
 import com.test.momibox.ui.box.fragment.BoxDetailFragment;
 import com.test.momibox.ui.main.activity.MainTabActivity;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,14 +116,14 @@ public class BoxFragmentTest {
         DeliverPayParam fee = new DeliverPayParam();
         fee.id = backpack().id;
         fee.type = 2;
-        api.deliverPay(Api.getCacheControl(), Api.getToken(), body(fee)).toBlocking().first();
+        api.deliverPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(fee)).toBlocking().first();
         server.store().markPaid(server.store().lastOrderSn());
 
         RecyclerView rows = openCabinet();
         assertEquals("已发货", text(rows, R.id.tv_status));
         button(rows, "查看物流").performClick();
         ExpressMapActivity map = open(ExpressMapActivity.class, shadowOf(main).getNextStartedActivity());
-        ExpressMapResponse.Data trail = api.getExpressMap(Api.getCacheControl(), Api.getToken(), body(new IdParam(fee.id)))
+        ExpressMapResponse.Data trail = api.getExpressMap(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new IdParam(fee.id)))
                 .toBlocking().first().data;
         RecyclerView steps = map.viewBinding.rcyDeliver;
         TestSupport.await(() -> steps.getAdapter().getItemCount() > 0);
@@ -142,9 +139,8 @@ public class BoxFragmentTest {
     private String win(String mobile) {
         TestSupport.login(mobile);
         api = Api.getDefault(RuntimeEnvironment.getApplication());
-        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
-        api.exchangePoint(Api.getCacheControl(), Api.getToken(), body(new ExchangePointRequestParam("MOMI2024"))).toBlocking().first();
-        return api.pointPay(Api.getCacheControl(), Api.getToken(), body(new BlindBoxDetailRequestParam("1001")))
+        TestSupport.earnPoints();
+        return api.pointPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new BlindBoxDetailRequestParam("1001")))
                 .toBlocking().first().data.prize.get(0).goods_name;
     }
 
@@ -158,7 +154,7 @@ public class BoxFragmentTest {
         a.district = "黄浦区";
         a.address = "南京东路100号";
         a.is_default = 1;
-        api.editMyAddress(Api.getCacheControl(), Api.getToken(), body(a)).toBlocking().first();
+        api.editMyAddress(Api.getCacheControl(), Api.getToken(), TestSupport.signed(a)).toBlocking().first();
     }
 
     /** Opens the app's main screen, taps the 盒柜 tab and waits for the 全部 page's one row. */
@@ -203,11 +199,8 @@ public class BoxFragmentTest {
 
     /** The prize's backpack row as the server has it now. */
     private MyBoxPackageResponse.MyBoxPackage backpack() {
-        return api.myBoxPackage(Api.getCacheControl(), Api.getToken(), body(new MyBoxPackageParam(1, 10, 0)))
+        return api.myBoxPackage(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new MyBoxPackageParam(1, 10, 0)))
                 .toBlocking().first().data.backpack.get(0);
     }
 
-    private static BaseRequest body(Object param) {
-        return Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
-    }
 }

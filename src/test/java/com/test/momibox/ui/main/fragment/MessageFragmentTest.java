@@ -17,7 +17,6 @@ import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.BlindBoxDetailRequestParam;
 import com.test.momibox.bean.DeliverPayParam;
-import com.test.momibox.bean.ExchangePointRequestParam;
 import com.test.momibox.bean.MyBoxPackageParam;
 import com.test.momibox.bean.MyBoxPackageResponse;
 import com.test.momibox.server.ApiServer;
@@ -27,7 +26,6 @@ import com.test.momibox.ui.message.activity.PointNoticeActivity;
 import com.test.momibox.ui.message.activity.SystemMsgActivity;
 import com.test.momibox.ui.message.activity.SystemMsgDetailActivity;
 import com.test.momibox.ui.mine.activity.DeliverMsgActivity;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,14 +52,12 @@ public class MessageFragmentTest {
         TestSupport.login("13800000012");
         ApiService api = Api.getDefault(RuntimeEnvironment.getApplication());
         // points notices: +200 (code), +100 (new user), -299 (one box of 猫咪甜品屋 paid with points)
-        api.exchangePoint(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new ExchangePointRequestParam("MOMI2024"), Api.getToken(), Api.getUid())).toBlocking().first();
-        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
+        TestSupport.earnPoints();
         api.pointPay(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new BlindBoxDetailRequestParam("1001"), Api.getToken(), Api.getUid())).toBlocking().first();
+                TestSupport.signed(new BlindBoxDetailRequestParam("1001"))).toBlocking().first();
         // the prize won is sent: delivery applied for as ApplyDeliverActivity does, its fee paid
         MyBoxPackageResponse.MyBoxPackage prize = api.myBoxPackage(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new MyBoxPackageParam(1, 10, 0), Api.getToken(), Api.getUid())).toBlocking().first().data.backpack.get(0);
+                TestSupport.signed(new MyBoxPackageParam(1, 10, 0))).toBlocking().first().data.backpack.get(0);
         DeliverPayParam deliver = new DeliverPayParam();
         deliver.id = prize.id;
         deliver.type = 2;
@@ -69,7 +65,7 @@ public class MessageFragmentTest {
         deliver.express_tel = "13800000012";
         deliver.area = "上海市 上海市 浦东新区";
         deliver.address = "世纪大道1号";
-        api.deliverPay(Api.getCacheControl(), Api.getToken(), Md5utils.getParamBody(deliver, Api.getToken(), Api.getUid())).toBlocking().first();
+        api.deliverPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(deliver)).toBlocking().first();
         server.store().markPaid(server.store().lastOrderSn());
 
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();

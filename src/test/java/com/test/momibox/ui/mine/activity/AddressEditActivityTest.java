@@ -17,7 +17,6 @@ import com.test.momibox.bean.EditAddressParam;
 import com.test.momibox.bean.MyAddressResponse;
 import com.test.momibox.ui.box.activity.AllBoxDetailActivity;
 import com.test.momibox.ui.mine.adapter.AddressManageAdapter;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +50,7 @@ public class AddressEditActivityTest {
         saved.latitude = "31.2397";
         saved.is_default = 1;
         Api.getDefault(app).editMyAddress(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(saved, Api.getToken(), Api.getUid())).toBlocking().first();
+                TestSupport.signed(saved)).toBlocking().first();
 
         // the whole-box order (as BoxDetailActivity's 端盒 opens it) shows the default address; its row opens the manager
         AllBoxDetailActivity order = Robolectric.buildActivity(AllBoxDetailActivity.class,

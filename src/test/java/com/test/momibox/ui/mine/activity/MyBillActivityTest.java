@@ -11,8 +11,6 @@ import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.BlindBoxDetailRequestParam;
-import com.test.momibox.bean.ExchangePointRequestParam;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +33,9 @@ public class MyBillActivityTest {
         TestSupport.login("13800000003");
         ApiService api = Api.getDefault(RuntimeEnvironment.getApplication());
         // 200 + 100 points, then the first single box of 猫咪甜品屋 (299 points)
-        api.exchangePoint(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new ExchangePointRequestParam("MOMI2024"), Api.getToken(), Api.getUid())).toBlocking().first();
-        api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
+        TestSupport.earnPoints();
         api.pointPay(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(new BlindBoxDetailRequestParam("1001"), Api.getToken(), Api.getUid())).toBlocking().first();
+                TestSupport.signed(new BlindBoxDetailRequestParam("1001"))).toBlocking().first();
 
         MyBillActivity activity = Robolectric.buildActivity(MyBillActivity.class).setup().get();
         RecyclerView list = activity.viewBinding.rcyMyBill;

@@ -13,7 +13,6 @@ import com.test.momibox.api.Api;
 import com.test.momibox.app.MyApplication;
 import com.test.momibox.bean.UpdateUserInfoParam;
 import com.test.momibox.ui.main.fragment.MineFragment;
-import com.test.momibox.utils.Md5utils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class UpdateGenderActivityTest {
         UpdateUserInfoParam profile = new UpdateUserInfoParam();
         profile.sex = 2;
         Api.getDefault(RuntimeEnvironment.getApplication()).updateUserInfo(Api.getCacheControl(), Api.getToken(),
-                Md5utils.getParamBody(profile, Api.getToken(), Api.getUid())).toBlocking().first();
+                TestSupport.signed(profile)).toBlocking().first();
         MyApplication.mineHomeResponse = null;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();
