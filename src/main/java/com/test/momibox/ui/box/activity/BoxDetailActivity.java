@@ -227,10 +227,12 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
             blindBoxPagerAdapter.setSpanCount(4);
         }
         // Each response becomes a new last page, and the pager animates to it. For example, after
-        // one refresh data holds 2 pages and the pager moves to index 1.
+        // one refresh data holds 2 pages and the pager moves to index 1. The detail images are
+        // replaced by the reply's own.
         data.add(blindBoxDetailResponse.data.show_box);
         blindBoxPagerAdapter.notifyDataSetChanged();
         viewBinding.vpBlind.setCurrentItem(data.size()-1,true);
+        data1.clear();
         data1.addAll(blindBoxDetailResponse.data.additional);
         blindDetailAdapter.notifyDataSetChanged();
     }

@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class FocusAdapter extends MultiItemRecycleViewAdapter<MyFocusResponse.Product> {
     /**
-     * Pager adapters are cached by adapter position, not by product. A position keeps the first
-     * pager built for it until this map is replaced.
+     * Pager adapters are cached by product (goods_id), so a row keeps its own product's posters
+     * when the list changes.
      */
     private HashMap<Integer, FocusPageAdapter> pagerAdapterHashMap = new HashMap<>();
 
@@ -44,12 +44,10 @@ public class FocusAdapter extends MultiItemRecycleViewAdapter<MyFocusResponse.Pr
     @Override
     public void convert(final ViewHolderHelper helper, final MyFocusResponse.Product product) {
         ViewPagerFixed viewPager = helper.getView(R.id.vp_focus);
-        // The position is read three times here. All three reads must agree, or the lookup and the
-        // store use different keys.
-        FocusPageAdapter pagerAdapter = pagerAdapterHashMap.get(helper.getAdapterPosition());
+        FocusPageAdapter pagerAdapter = pagerAdapterHashMap.get(product.goods_id);
         if (pagerAdapter == null) {
             pagerAdapter = new FocusPageAdapter(mContext, product.cover_poster, helper.getAdapterPosition());
-            pagerAdapterHashMap.put(helper.getAdapterPosition(), pagerAdapter);
+            pagerAdapterHashMap.put(product.goods_id, pagerAdapter);
         }
         viewPager.setAdapter(pagerAdapter);
         helper.setImageRoundUrl(R.id.iv_shop, product.shop.cover_img);

@@ -418,10 +418,10 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MainTa
     public void returnDaySignResponse(BaseResponse baseResponse) {
         LogUtils.logi("返回的每日签到数据="+baseResponse.toString());
         TextView tv_home_point = popuView.findViewById(R.id.tv_home_point);
-        // The shown total is computed locally from the last fetched pay_points, which is not
-        // updated here. With 120 fetched, this shows 170, and a later new-user claim shows
-        // 120+100=220. This needs popuView and homePointResponse from an earlier HOME_POINT round.
-        tv_home_point.setText((homePointResponse.data.pay_points+50)+"");
+        // The shown total is kept locally in the last fetched pay_points, which each gain brings up
+        // to date. With 120 fetched, this shows 170, and a later new-user claim shows
+        // 170+100=270. This needs popuView and homePointResponse from an earlier HOME_POINT round.
+        tv_home_point.setText((homePointResponse.data.pay_points+=50)+"");
         TextView tv_day_sign = popuView.findViewById(R.id.tv_day_sign);
         tv_day_sign.setBackgroundResource(R.drawable.shape_edit_gray);
         tv_day_sign.setText("已签到");
@@ -431,7 +431,7 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MainTa
     public void returnNewUserResponse(BaseResponse baseResponse) {
         LogUtils.logi("返回的新人领取奖励数据="+baseResponse.toString());
         TextView tv_home_point = popuView.findViewById(R.id.tv_home_point);
-        tv_home_point.setText((homePointResponse.data.pay_points+100)+"");
+        tv_home_point.setText((homePointResponse.data.pay_points+=100)+"");
         TextView tv_new_user = popuView.findViewById(R.id.tv_new_user);
         tv_new_user.setBackgroundResource(R.drawable.shape_edit_gray);
         tv_new_user.setText("已领取");
@@ -442,9 +442,9 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MainTa
         LogUtils.logi("返回的新人领取奖励数据="+exchangePointSucceedResponse.toString());
         ToastUitl.showShort(exchangePointSucceedResponse.data.tips);
         TextView tv_home_point = popuView.findViewById(R.id.tv_home_point);
-        // Adds the server-reported points to the last fetched pay_points, so with 120 fetched and
+        // Adds the server-reported points to the kept pay_points, so with 120 held and
         // 30 returned it shows 150.
-        tv_home_point.setText((homePointResponse.data.pay_points+exchangePointSucceedResponse.data.points)+"");
+        tv_home_point.setText((homePointResponse.data.pay_points+=exchangePointSucceedResponse.data.points)+"");
     }
 
 }

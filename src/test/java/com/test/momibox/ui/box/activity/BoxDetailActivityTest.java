@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: 换一换 adds a page; J11 + J12: the whole box shows price, points and the default address, and paid with points shows its prizes. */
+/** J9: 换一换 adds a page and keeps the detail images; J11 + J12: the whole box shows price, points and the default address, and paid with points shows its prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxDetailActivityTest {
 
@@ -54,9 +54,13 @@ public class BoxDetailActivityTest {
     public void changeAddsAPage() {
         BoxDetailActivity detail = openSeries(1, "猫咪甜品屋");
         ViewPager pager = detail.findViewById(R.id.vp_blind);
+        RecyclerView images = detail.findViewById(R.id.rcy_detail);
+        assertEquals(2, images.getAdapter().getItemCount());
         detail.findViewById(R.id.tv_change).performClick();
         TestSupport.await(() -> pager.getAdapter().getCount() == 2);
         assertEquals(1, pager.getCurrentItem());
+        // the series' two detail images, listed once
+        assertEquals(2, images.getAdapter().getItemCount());
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
@@ -31,12 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** J8: the focus page lists the series of the shops whose goods the user collected; the collect page lists
- *  the collected goods, and cancelling one removes its row here and on the server. */
+ *  the collected goods, and cancelling one removes its row here and on the server and its shop's series from a
+ *  refreshed focus page. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectFragmentTest {
 
@@ -78,16 +82,28 @@ public class CollectFragmentTest {
 
         collect.measure(0, 0);
         collect.layout(0, 0, 1080, 1920);
-        collect.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_cancel_collect).performClick();
+        collect.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel_collect).performClick();
         ConfirmPopupView confirm = (ConfirmPopupView) ((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("取消收藏", confirm.tv_title.getText().toString());
         confirm.tv_confirm.performClick();
         TestSupport.await(() -> collect.getAdapter().getItemCount() == 1);
-        assertEquals(1, collected.get(0).goods_id);
+        assertEquals(2, collected.get(0).goods_id);
         List<MyCollectResponse.Product> onServer = api.getMyCollect(Api.getCacheControl(), Api.getToken(),
                 TestSupport.signed(new PageRequestParam(1, 10))).toBlocking().first().data.productList;
         assertEquals(1, onServer.size());
-        assertEquals(1, onServer.get(0).goods_id);
+        assertEquals(2, onServer.get(0).goods_id);
+
+        // pulled again, the focus page's first row is 星空宇航员 with its own one poster, not 猫咪甜品屋's two
+        SmartRefreshLayout refresh = (SmartRefreshLayout) focus.getParent();
+        refresh.autoRefresh();
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None && focus.getAdapter().getItemCount() == 1;
+        });
+        focus.measure(0, 0);
+        focus.layout(0, 0, 1080, 1920);
+        ViewPager posters = focus.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vp_focus);
+        assertEquals(1, posters.getAdapter().getCount());
     }
 }

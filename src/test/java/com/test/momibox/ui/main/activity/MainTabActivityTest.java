@@ -53,7 +53,7 @@ public class MainTabActivityTest {
     }
 
     @Test
-    public void pointsCentreSignsInOnceAndRefusesAnEmptyCode() {
+    public void pointsCentreSignsInOnceKeepsItsTotalAndRefusesAnEmptyCode() {
         TestSupport.login("13900000007");
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         int before = openPoints(activity);
@@ -62,12 +62,15 @@ public class MainTabActivityTest {
         points.findViewById(R.id.tv_day_sign).performClick();
         TestSupport.await(() -> "已签到".contentEquals(((TextView) points.findViewById(R.id.tv_day_sign)).getText()));
         assertEquals("" + (before + 50), ((TextView) points.findViewById(R.id.tv_home_point)).getText().toString());
+        points.findViewById(R.id.tv_new_user).performClick();
+        TestSupport.await(() -> "已领取".contentEquals(((TextView) points.findViewById(R.id.tv_new_user)).getText()));
+        assertEquals("" + (before + 150), ((TextView) points.findViewById(R.id.tv_home_point)).getText().toString());
 
         points.findViewById(R.id.tv_get_point).performClick();
         assertEquals("请输入兑换码!", ShadowToast.getTextOfLatestToast());
         points.findViewById(R.id.iv_finish).performClick();
 
-        assertEquals(before + 50, openPoints(activity));
+        assertEquals(before + 150, openPoints(activity));
         TextView daySign = ShadowDialog.getLatestDialog().findViewById(R.id.tv_day_sign);
         assertEquals("已签到", daySign.getText().toString());
     }

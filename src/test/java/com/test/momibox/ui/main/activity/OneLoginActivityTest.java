@@ -47,6 +47,8 @@ public class OneLoginActivityTest {
         Intent auth = shadowOf(app).getNextStartedActivity();
         assertEquals(OAuthPageActivity.class.getName(), auth.getComponent().getClassName());
         OAuthPageActivity page = Robolectric.buildActivity(OAuthPageActivity.class, auth).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_one_login).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_message_login).getVisibility());
         page.findViewById(R.id.iv_agree).performClick();
         page.findViewById(R.id.bt_one_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package com.test.momibox.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a nickname changed on EditPersonalActivity shows on the Mine tab. */
+/** J19: the avatar opens the picker; a nickname changed on EditPersonalActivity shows on the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class EditPersonalActivityTest {
 
@@ -38,6 +39,10 @@ public class EditPersonalActivityTest {
         mine.viewBinding.llHead.performClick();
         Intent edit = shadowOf(host).getNextStartedActivity();
         EditPersonalActivity personal = Robolectric.buildActivity(EditPersonalActivity.class, edit).setup().get();
+        // the avatar opens PictureSelector's gallery, which the manifest declares
+        personal.viewBinding.llHeadImg.performClick();
+        Intent gallery = shadowOf(personal).getNextStartedActivity();
+        assertNotNull(personal.getPackageManager().resolveActivity(gallery, 0));
         personal.viewBinding.llUpdateNickname.performClick();
         Intent nick = shadowOf(personal).getNextStartedActivity();
         UpdateNicknameActivity update = Robolectric.buildActivity(UpdateNicknameActivity.class, nick).setup().get();
