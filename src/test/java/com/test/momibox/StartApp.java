@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,11 +27,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start command's host (see the README): Robolectric runs the app from LauncherActivity against
- * the API server replacement until MainTabActivity shows the home tab with its data, then prints the
- * texts on the screen and writes target/screenshots/home.png. The normal test run leaves it out.
+ * the API server replacement until MainTabActivity shows the home tab with its data and the header
+ * its banner colour, then prints the texts on the screen and writes target/screenshots/home.png. The
+ * normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +50,12 @@ public class StartApp {
         TestSupport.await(() -> {
             RecyclerView goods = root.findViewById(R.id.rcy_recommend_goods);
             return goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() > 0;
+        });
+        // The header behind the tab titles stays white until the banner's first image gives it its colour.
+        TestSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Drawable header = root.findViewById(R.id.iv_banner_head_bg).getBackground();
+            return header instanceof ColorDrawable && ((ColorDrawable) header).getColor() != Color.WHITE;
         });
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
