@@ -13,8 +13,9 @@ import androidx.viewbinding.ViewBinding;
 import java.lang.reflect.Type;
 
 /**
- * Page of a ViewPager (BaseViewPagerAdapter/BaseFragmentAdapter, which deliver setUserVisibleHint):
- * loadDataFirst runs once, the first time the page is visible with its view created.
+ * Page of a ViewPager (BaseViewPagerAdapter/BaseFragmentAdapter, which deliver setUserVisibleHint),
+ * or a fragment shown and hidden with FragmentTransaction show/hide: loadDataFirst runs once, the
+ * first time the page is visible and not hidden with its view created.
  */
 public abstract class BaseLazyFragment<VB extends ViewBinding, T extends BasePresenter, E extends BaseModel>
         extends Fragment {
@@ -56,8 +57,14 @@ public abstract class BaseLazyFragment<VB extends ViewBinding, T extends BasePre
         lazyLoad();
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        lazyLoad();
+    }
+
     private void lazyLoad() {
-        if (!isDataLoaded && getView() != null && getUserVisibleHint()) {
+        if (!isDataLoaded && getView() != null && getUserVisibleHint() && !isHidden()) {
             loadDataFirst();
             isDataLoaded = true;
         }
