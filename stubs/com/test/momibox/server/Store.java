@@ -1059,7 +1059,7 @@ public class Store {
                         "type", p.get("type"), "width", p.get("width"), "height", p.get("height")));
             }
             out.add(o("goods_id", s.id, "original_img", url(r, s.img), "goods_name", s.name, "goods_content", s.content,
-                    "price", s.price, "consumes", opened, "visits", s.visits, "prize_probability", s.main.probability,
+                    "price", s.price, "consumes", opened, "visits", s.visits, "prize_probability", s.main.probability / 100.0,
                     "cover_poster", posters, "shop", shop(r, s.shop)));
         }
         return out;

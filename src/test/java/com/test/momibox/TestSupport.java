@@ -3,10 +3,14 @@ package com.test.momibox;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.jaydenxiao.common.basebean.BaseRequest;
 import com.jaydenxiao.common.commonutils.SPUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.test.momibox.api.Api;
 import com.test.momibox.api.ApiService;
 import com.test.momibox.bean.ExchangePointRequestParam;
@@ -20,6 +24,7 @@ import com.test.momibox.utils.Md5utils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -87,5 +92,23 @@ public final class TestSupport {
         ApiService api = Api.getDefault(RuntimeEnvironment.getApplication());
         api.exchangePoint(Api.getCacheControl(), Api.getToken(), signed(new ExchangePointRequestParam("MOMI2024"))).toBlocking().first();
         api.newUser(Api.getCacheControl(), Api.getToken()).toBlocking().first();
+    }
+
+    /**
+     * Starts a pull-to-refresh, or a load-more, with the device off the network, so that its request
+     * fails, and waits until the layout has ended the gesture; then puts the device back online.
+     */
+    public static void pullOffline(SmartRefreshLayout refresh, boolean loadMore) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        if (!(loadMore ? refresh.autoLoadMore() : refresh.autoRefresh())) {
+            throw new AssertionError("the gesture did not start");
+        }
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None;
+        });
+        shadowOf(connectivity).setActiveNetworkInfo(network);
     }
 }

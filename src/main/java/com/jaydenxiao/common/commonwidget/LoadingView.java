@@ -61,7 +61,7 @@ public class LoadingView extends View {
         centerY = getMeasuredHeight() / 2;
         // Scales the stroke by the width over a 30dp reference, so a 60dp view draws twice as
         // thick.
-        stokeWidth *= (getMeasuredWidth() * 1.0f / XPopupUtils.dp2px(getContext(), 30));
+        stokeWidth = XPopupUtils.dp2px(getContext(), 2) * (getMeasuredWidth() * 1.0f / XPopupUtils.dp2px(getContext(), 30));
         paint.setStrokeWidth(stokeWidth);
         startX = radiusOffset + centerX;
         endX = startX + radius / 3;

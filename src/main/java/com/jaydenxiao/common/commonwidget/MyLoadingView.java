@@ -11,7 +11,7 @@ import com.lxj.xpopup.impl.LoadingPopupView;
  */
 public class MyLoadingView {
     /**
-     * Only the latest popup is held, so cancelLoading dismisses just that one.
+     * Only the latest popup is held, so a new show first cancels the one still open.
      */
     private static LoadingPopupView loadingPopupView;
 
@@ -33,12 +33,14 @@ public class MyLoadingView {
     }
 
     public static void showLoading(Activity activity, String msg) {
+        cancelLoading();
         init(activity, msg);
         loadingPopupView.show();
     }
 
 
     public static void showLoading(Activity activity) {
+        cancelLoading();
         init(activity);
         loadingPopupView.show();
 

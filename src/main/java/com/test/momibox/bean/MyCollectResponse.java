@@ -47,7 +47,7 @@ public class MyCollectResponse implements Serializable {
          * A float keeps only about seven significant digits, so larger prices get rounded.
          */
         public float price;
-        public int prize_probability;
+        public float prize_probability;
         public int consumes;
         public Shop shop;
 

@@ -46,7 +46,7 @@ public class MyFocusResponse implements Serializable {
          * A float keeps only about seven significant digits, so larger prices get rounded.
          */
         public float price;
-        public int prize_probability;
+        public float prize_probability;
         public int consumes;
         /**
          * Each entry carries width and height, so a size ratio such as 1080 by 1920 is known

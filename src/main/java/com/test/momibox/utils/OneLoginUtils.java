@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class OneLoginUtils {
@@ -74,7 +75,7 @@ public class OneLoginUtils {
                     result = result + "\n"  + "详细错误: " + cause;
                 }
                 SecVerify.finishOAuthPage();
-                preVerify(context);
+                ToastUitl.showShort(result);
             }
         });
     }
@@ -171,6 +172,7 @@ public class OneLoginUtils {
                 Log.i(TAG, "VerifyResult=" + t.getOperator());
                 subscribe = Api.getDefault(context).userLogin(Api.getCacheControl(),"maomi",Md5utils.getParamBody(new OneLoginParamBean(t.getToken(), t.getOpToken(),t.getOperator(),"android",1),"YOUR_SIGN_KEY","YOUR_SIGN_KEY"))
                          .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxSubscriber<LoginResponse>(context, false) {
                             @Override
                             protected void _onNext(LoginResponse response) {
@@ -187,6 +189,8 @@ public class OneLoginUtils {
                             protected void _onError(String message) {
                                 SecVerify.finishOAuthPage();
                                 subscribe.unsubscribe();
+                                ToastUitl.showShort(message);
+                                context.startActivity(new Intent(context, OneLoginActivity.class));
                             }
                         });
             }

@@ -158,8 +158,7 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
         // This runs only after both adapters exist, because the response writes into their lists.
         getData();
 
-        // A refresh event or a login re-fetches the box. Each response adds another page and more
-        // extra lines instead of replacing the old ones.
+        // A refresh event or a login re-fetches the box.
         mRxManager.on("REFRESH_BOX_DETAIL", new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
@@ -218,6 +217,7 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
     public void returnBlindBoxDetailResponse(BlindBoxDetailResponse blindBoxDetailResponse) {
         LogUtils.logi("返回的盲盒详情数据=" + blindBoxDetailResponse.toString());
         List<BlindBoxDetailResponse.Show_box> showBoxes = blindBoxDetailResponse.data.show_box;
+        boolean sameBox = !data.isEmpty() && id == blindBoxDetailResponse.data.box.id;
         id = blindBoxDetailResponse.data.box.id;
         // Fewer than 10 show boxes give 3 columns, otherwise 4. For example, 9 items give 3
         // columns and 10 give 4.
@@ -226,9 +226,13 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
         } else {
             blindBoxPagerAdapter.setSpanCount(4);
         }
-        // Each response becomes a new last page, and the pager animates to it. For example, after
-        // one refresh data holds 2 pages and the pager moves to index 1. The detail images are
+        // Each response with another box becomes a new last page, and the pager animates to it. For
+        // example, after one 换一换 data holds 2 pages and the pager moves to index 1. The same box
+        // again, as a refresh or a login may bring, replaces the last page. The detail images are
         // replaced by the reply's own.
+        if (sameBox) {
+            data.remove(data.size() - 1);
+        }
         data.add(blindBoxDetailResponse.data.show_box);
         blindBoxPagerAdapter.notifyDataSetChanged();
         viewBinding.vpBlind.setCurrentItem(data.size()-1,true);

@@ -129,13 +129,13 @@ public class BoxListAdapter extends MultiItemRecycleViewAdapter<MyBoxPackageResp
             }
 
             layoutButtons.addView(view);
+        }
 
-            // The points line is shown only when the package offers code 3, the exchange action.
-            if (myBoxPackage.button.contains(3)) {
-                helper.setVisible(R.id.tv_exchange_point, true);
-            } else {
-                helper.setVisible(R.id.tv_exchange_point, false);
-            }
+        // The points line is shown only when the package offers code 3, the exchange action.
+        if (myBoxPackage.button.contains(3)) {
+            helper.setVisible(R.id.tv_exchange_point, true);
+        } else {
+            helper.setVisible(R.id.tv_exchange_point, false);
         }
     }
 }

@@ -138,6 +138,13 @@ public class BoxDetailFragment extends BaseLazyFragment<FragmentBoxDetailBinding
 
     @Override
     public void showErrorTip(String msg) {
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh(false);
+        } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
+            viewBinding.refreshLayout.finishLoadMore(false);
+        }
         ToastUitl.showShort(msg);
     }
 
@@ -175,12 +182,15 @@ public class BoxDetailFragment extends BaseLazyFragment<FragmentBoxDetailBinding
     public void returnGiftExchangeResponse(BaseResponse mBaseResponse) {
         LogUtils.logi("礼物积分兑换成功返回=" + mBaseResponse.toString());
         ToastUitl.showShort("积分兑换成功");
-        // The stored item must still be in the adapter list. indexOf compares with equals, and its
-        // index drives both the removal and the notify.
+        // indexOf compares with equals, and its index drives both the removal and the notify. The
+        // stored item is gone once a reload or an earlier reply has replaced the list; the reload
+        // below brings the list up to date then.
         List<MyBoxPackageResponse.MyBoxPackage> all = boxListAdapter.getAll();
         int i1 = all.indexOf(myBoxPackage);
-        all.remove(i1);
-        boxListAdapter.notifyItemRemoved(i1);
+        if (i1 >= 0) {
+            all.remove(i1);
+            boxListAdapter.notifyItemRemoved(i1);
+        }
         // This assumes the fragment sits in a BoxFragment pager. After a successful exchange that
         // pager is switched to page index 3 with a smooth scroll.
         BoxFragment boxFragment = (BoxFragment) getParentFragment();

@@ -94,9 +94,9 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any text, even spaces, turns on pull gestures; emptying the box turns them off
-                // and clears the adapter.
-                if (s.toString().length() > 0){
+                // Any text, even spaces, turns on pull gestures once a search has been submitted;
+                // emptying the box turns them off and clears the adapter.
+                if (s.toString().length() > 0 && !TextUtils.isEmpty(keyword)){
                     viewBinding.refreshLayout.setEnableRefresh(true);
                     viewBinding.refreshLayout.setEnableLoadMore(true);
                 }else {
@@ -142,6 +142,8 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
                         // 新的搜索 从1 开始
                         currentPage = 1;
                         getData();
+                        viewBinding.refreshLayout.setEnableRefresh(true);
+                        viewBinding.refreshLayout.setEnableLoadMore(true);
                     }
                     return true; // 消费
                 }
@@ -211,6 +213,13 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
 
     @Override
     public void showErrorTip(String msg) {
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh(false);
+        } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
+            viewBinding.refreshLayout.finishLoadMore(false);
+        }
         ToastUitl.showShort(msg);
     }
 

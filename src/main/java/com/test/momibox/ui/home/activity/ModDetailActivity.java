@@ -97,8 +97,8 @@ public class ModDetailActivity extends BaseActivity<ActivityModDetailBinding, Mo
         mRxManager.on("LOGIN_SUCCEED", new Action1<LoginResponse>() {
             @Override
             public void call(LoginResponse loginResponse) {
-                // Reloads with currentPage as it stands, without resetting to 1, and the reply
-                // replaces the whole list with that page.
+                // Reloads from page 1, since the reply replaces the whole list.
+                currentPage = 1;
                 getData();
             }
         });
@@ -132,6 +132,8 @@ public class ModDetailActivity extends BaseActivity<ActivityModDetailBinding, Mo
         if (viewBinding.refreshLayout.isRefreshing()){
             viewBinding.refreshLayout.finishRefresh(false);
         }else if (viewBinding.refreshLayout.isLoading()){
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
             viewBinding.refreshLayout.finishLoadMore(false);
         }
         ToastUitl.showShort(msg);

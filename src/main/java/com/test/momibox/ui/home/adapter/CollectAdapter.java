@@ -49,7 +49,7 @@ public class CollectAdapter extends MultiItemRecycleViewAdapter<MyCollectRespons
         helper.setImageRoundUrl(R.id.iv_shop, product.shop.cover_img);
         helper.setText(R.id.tv_goods_name, product.goods_content);
         helper.setText(R.id.tv_goods_price, product.price + "");
-        helper.setText(R.id.tv_prize, "头奖率:" + product.prize_probability + "%");
+        helper.setText(R.id.tv_prize, "头奖率:" + product.prize_probability * 100 + "%");
         helper.setText(R.id.tv_consumer, product.consumes + "人开盒");
         helper.setText(R.id.tv_shop_name, product.shop.shop_name);
         helper.setOnClickListener(R.id.tv_cancel_collect, new View.OnClickListener() {

@@ -53,6 +53,8 @@ public class FocusAdapter extends MultiItemRecycleViewAdapter<MyFocusResponse.Pr
         helper.setImageRoundUrl(R.id.iv_shop, product.shop.cover_img);
         // Shows a one-based page counter, for example "1/3" for the first of three posters.
         helper.setText(R.id.tv_num, viewPager.getCurrentItem() + 1 + "/" + product.cover_poster.size());
+        // A recycled row's pager still holds the listener of the product it showed before.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -71,7 +73,7 @@ public class FocusAdapter extends MultiItemRecycleViewAdapter<MyFocusResponse.Pr
             }
         });
         helper.setText(R.id.tv_price, product.price + "");
-        helper.setText(R.id.tv_prize, "头奖率: " + product.prize_probability + "%");
+        helper.setText(R.id.tv_prize, "头奖率: " + product.prize_probability * 100 + "%");
         helper.setText(R.id.tv_consumer, product.consumes + "人开盒");
         helper.setText(R.id.tv_goods_name, product.goods_content);
         // cover_poster must hold at least one entry. Its first poster is the image passed to the

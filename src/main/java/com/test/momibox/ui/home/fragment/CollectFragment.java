@@ -163,6 +163,8 @@ public class CollectFragment extends BaseLazyFragment<FragmentCollectBinding, My
         if (viewBinding.refreshLayout.isRefreshing()) {
             viewBinding.refreshLayout.finishRefresh(false);
         } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
             viewBinding.refreshLayout.finishLoadMore(false);
         }
         ToastUitl.showShort(msg);

@@ -118,7 +118,7 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
 
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                visibleCount = lastVisibleItem - firstVisibleItem;
+                visibleCount = lastVisibleItem - firstVisibleItem + 1;
                 Log.i("haha","onScrolled");
 
                 //大于等于0说明有播放
@@ -175,6 +175,8 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
         if(viewBinding.refreshLayout.isRefreshing()){
             viewBinding.refreshLayout.finishRefresh(false);
         }else if(viewBinding.refreshLayout.isLoading()){
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
             viewBinding.refreshLayout.finishLoadMore(false);
         }
         ToastUitl.showShort(msg);
@@ -227,9 +229,8 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
      */
     private void autoPlayVideo(RecyclerView view) {
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
-        // visibleCount is last minus first visible position, one less than the number of visible
-        // rows. With rows 3 to 5 visible it is 2, so children 0 and 1 are checked. With one row
-        // visible it is 0, the loop is skipped and all videos are released.
+        // visibleCount is the number of visible rows. With rows 3 to 5 visible it is 3, so
+        // children 0 to 2 are checked.
         for (int i = 0; i < visibleCount; i++) {
             if (layoutManager == null || layoutManager.getChildAt(i) == null) {
                 continue;

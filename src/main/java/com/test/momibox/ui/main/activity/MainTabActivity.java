@@ -155,6 +155,12 @@ public class MainTabActivity extends BaseActivity<ActivityMainTabBinding, MainTa
         initFragment(savedInstanceState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("HOME_CURRENT_TAB_POSITION", selectedPosition);
+    }
+
     private void initFragment(Bundle savedInstanceState) {
         int position = 0;
         FragmentManager fragmentManager = getSupportFragmentManager();

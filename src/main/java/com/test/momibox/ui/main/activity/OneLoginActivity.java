@@ -224,6 +224,12 @@ public class OneLoginActivity extends BaseActivity<ActivityOneLoginBinding, Logi
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 LogUtils.logi("throwable=" + throwable.getMessage());
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showErrorTip(throwable.getMessage());
+                    }
+                });
             }
 
             @Override

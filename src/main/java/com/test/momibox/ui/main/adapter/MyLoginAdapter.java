@@ -576,10 +576,23 @@ public class MyLoginAdapter extends LoginAdapter implements View.OnClickListener
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CommonProgressDialog.dismissProgressDialog();
+                        ToastUitl.showShort(throwable.getMessage());
+                    }
+                });
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        CommonProgressDialog.dismissProgressDialog();
+                    }
+                });
             }
         });
         platform.SSOSetting(false);

@@ -80,6 +80,9 @@ public class MessageFragment extends LazyLoadFragment<FragmentMessageBinding, Me
 
     @Override
     public void showErrorTip(String msg) {
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh(false);
+        }
         ToastUitl.showShort(msg);
     }
 

@@ -128,6 +128,13 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMsgBinding, Sy
 
     @Override
     public void showErrorTip(String s) {
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh(false);
+        } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
+            viewBinding.refreshLayout.finishLoadMore(false);
+        }
         ToastUitl.showShort(s);
     }
 }

@@ -86,6 +86,8 @@ public class MyBillActivity extends BaseActivity<ActivityMyBillBinding, MyBillPr
         if (viewBinding.refreshLayout.isRefreshing()) {
             viewBinding.refreshLayout.finishRefresh(false);
         } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
             viewBinding.refreshLayout.finishLoadMore(false);
         }
     }

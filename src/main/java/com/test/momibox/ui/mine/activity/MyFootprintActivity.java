@@ -95,7 +95,13 @@ public class MyFootprintActivity extends BaseActivity<ActivityMyFootPrintBinding
 
     @Override
     public void showErrorTip(String msg) {
-
+        if (viewBinding.refreshLayout.isRefreshing()) {
+            viewBinding.refreshLayout.finishRefresh(false);
+        } else if (viewBinding.refreshLayout.isLoading()) {
+            // The failed page is asked for again on the next load-more.
+            currentPage--;
+            viewBinding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override

@@ -76,6 +76,9 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding, Ba
                     inputtipsQuery.setCityLimit(false);//不限制在当前城市
                     inputtips.setInputtipsListener(inputtipsListener);// 设置监听
                     inputtips.requestInputtipsAsyn();//异步请求数据
+                } else {
+                    data.clear();
+                    keywordSearchAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -121,7 +124,7 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding, Ba
 
             case R.id.iv_clear:
                 // Clearing the text goes through afterTextChanged with an empty keyword, so no
-                // request is made.
+                // request is made and the tips are emptied.
                 viewBinding.etSearch.getText().clear();
                 break;
             default:

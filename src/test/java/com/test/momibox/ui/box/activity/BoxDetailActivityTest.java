@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jaydenxiao.common.baserx.RxBus;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
@@ -27,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: 换一换 adds a page and keeps the detail images; J11 + J12: the whole box shows price, points and the default address, and paid with points shows its prizes. */
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** J9: 换一换 adds a page and keeps the detail images, the same box again replaces its page; J11 + J12: the whole box shows price, points and the default address, and paid with points shows its prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxDetailActivityTest {
 
@@ -61,6 +65,19 @@ public class BoxDetailActivityTest {
         assertEquals(1, pager.getCurrentItem());
         // the series' two detail images, listed once
         assertEquals(2, images.getAdapter().getItemCount());
+
+        // a refresh that brings the same box again (森林小精灵 has one) replaces its page
+        ViewPager single = openSeries(3, "森林小精灵").findViewById(R.id.vp_blind);
+        AtomicBoolean answered = new AtomicBoolean();
+        single.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answered.set(true);
+            }
+        });
+        RxBus.getInstance().post("REFRESH_BOX_DETAIL", true);
+        TestSupport.await(answered::get);
+        assertEquals(1, single.getAdapter().getCount());
     }
 
     @Test

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J7: a keyword search lists the server's matching goods; a blank keyword is refused. */
+/** J7: a keyword search lists the server's matching goods; a blank keyword is refused; a failed load-more ends. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
 
@@ -58,5 +58,8 @@ public class HomeSearchTest {
             names.add(goods.goods_name);
         }
         assertEquals(new HashSet<>(Arrays.asList("猫咪甜品屋", "森林小精灵")), names);
+
+        // a load-more whose request fails ends its spinner
+        TestSupport.pullOffline(activity.viewBinding.refreshLayout, true);
     }
 }

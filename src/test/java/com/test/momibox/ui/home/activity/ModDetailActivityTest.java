@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
+import com.jaydenxiao.common.baserx.RxBus;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.test.momibox.R;
@@ -28,8 +29,10 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J6: a home category opens its section, which lists the section's goods; load-more asks for page 2. */
+/** J6: a home category opens its section, which lists the section's goods; load-more asks for page 2;
+ *  a login reloads it from page 1. */
 @RunWith(RobolectricTestRunner.class)
 public class ModDetailActivityTest {
 
@@ -65,6 +68,18 @@ public class ModDetailActivityTest {
         });
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(refresh.autoLoadMore());
+
+        // a login reloads the section from page 1, whose reply replaces the list
+        AtomicBoolean replaced = new AtomicBoolean();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replaced.set(true);
+            }
+        });
+        RxBus.getInstance().post("LOGIN_SUCCEED", TestSupport.login("13800000013"));
+        TestSupport.await(replaced::get);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @SuppressWarnings("unchecked")

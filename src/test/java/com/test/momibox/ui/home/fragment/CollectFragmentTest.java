@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -82,6 +83,8 @@ public class CollectFragmentTest {
 
         collect.measure(0, 0);
         collect.layout(0, 0, 1080, 1920);
+        // the server's chance of the top prize, 0.05, as a percentage
+        assertEquals("头奖率:5.0%", ((TextView) collect.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_prize)).getText().toString());
         collect.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cancel_collect).performClick();
         ConfirmPopupView confirm = (ConfirmPopupView) ((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13–J15: the box cabinet (tab 1) with a prize won with points: exchange, delivery, tracking, receipt. */
+/** J13–J15: the box cabinet (tab 1) with a prize won with points: exchange, delivery, tracking, receipt;
+ *  paging past a failed request, and two exchanges at once. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxFragmentTest {
 
@@ -71,7 +73,7 @@ public class BoxFragmentTest {
     @Test
     public void listsThePrizeAndExchangesItForPoints() {
         String won = win("13800000041");
-        RecyclerView rows = openCabinet();
+        RecyclerView rows = openCabinet(1);
         MyBoxPackageResponse.MyBoxPackage item = ((BoxListAdapter) rows.getAdapter()).get(0);
         assertEquals(won, text(rows, R.id.tv_goods_name));
         assertEquals("待发货", text(rows, R.id.tv_status));
@@ -87,13 +89,43 @@ public class BoxFragmentTest {
         RecyclerView done = ((BoxDetailFragment) box.getFragments().get(3)).viewBinding.rcyBoxList;
         TestSupport.await(() -> done.getAdapter().getItemCount() == 1);
         assertEquals("已兑换", text(done, R.id.tv_status));
+        // the 全部 page, reloaded, shows the row without buttons and without its points line
+        TestSupport.await(() -> "已兑换".equals(text(rows, R.id.tv_status)));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_exchange_point).getVisibility());
+    }
+
+    @Test
+    public void failedLoadMoreAsksForItsPageAgainAndTwoExchangesBothLand() {
+        TestSupport.login("13800000044");
+        api = Api.getDefault(RuntimeEnvironment.getApplication());
+        // eleven single boxes of 猫咪甜品屋 bought by Alipay (the billing service's notice pays them): eleven prizes
+        for (int single = 1001; single <= 1011; single++) {
+            api.aliPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(new BlindBoxDetailRequestParam("" + single, 0))).toBlocking().first();
+            server.store().markPaid(server.store().lastOrderSn());
+        }
+        RecyclerView rows = openCabinet(10);
+        BoxDetailFragment all = (BoxDetailFragment) box().getFragments().get(0);
+        // failed, a pull and a load-more end; the next load-more brings page 2's one row
+        TestSupport.pullOffline(all.viewBinding.refreshLayout, false);
+        TestSupport.pullOffline(all.viewBinding.refreshLayout, true);
+        all.viewBinding.refreshLayout.autoLoadMore();
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 11);
+
+        // two exchanges sent before either reply: each reply finds its row or leaves it to the reload
+        BoxListAdapter adapter = (BoxListAdapter) rows.getAdapter();
+        all.giftExchange(adapter.get(0));
+        all.giftExchange(adapter.get(1));
+        TestSupport.await(() -> box().viewBinding.vpBoxDetail.getCurrentItem() == 3);
+        RecyclerView done = ((BoxDetailFragment) box().getFragments().get(3)).viewBinding.rcyBoxList;
+        TestSupport.await(() -> done.getAdapter().getItemCount() == 2);
+        assertEquals("积分兑换成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void unpaidDeliveryLeavesThePrizeUnsent() {
         win("13800000042");
         saveAddress();
-        RecyclerView rows = openCabinet();
+        RecyclerView rows = openCabinet(1);
         button(rows, "申请发货").performClick();
         ApplyDeliverActivity apply = open(ApplyDeliverActivity.class, shadowOf(main).getNextStartedActivity());
         TestSupport.await(() -> apply.viewBinding.tvName.length() > 0);
@@ -119,7 +151,7 @@ public class BoxFragmentTest {
         api.deliverPay(Api.getCacheControl(), Api.getToken(), TestSupport.signed(fee)).toBlocking().first();
         server.store().markPaid(server.store().lastOrderSn());
 
-        RecyclerView rows = openCabinet();
+        RecyclerView rows = openCabinet(1);
         assertEquals("已发货", text(rows, R.id.tv_status));
         button(rows, "查看物流").performClick();
         ExpressMapActivity map = open(ExpressMapActivity.class, shadowOf(main).getNextStartedActivity());
@@ -157,15 +189,19 @@ public class BoxFragmentTest {
         api.editMyAddress(Api.getCacheControl(), Api.getToken(), TestSupport.signed(a)).toBlocking().first();
     }
 
-    /** Opens the app's main screen, taps the 盒柜 tab and waits for the 全部 page's one row. */
-    private RecyclerView openCabinet() {
+    /** Opens the app's main screen, taps the 盒柜 tab and waits for the 全部 page's rows. */
+    private RecyclerView openCabinet(int count) {
         main = open(MainTabActivity.class, null);
         main.findViewById(R.id.tab_layout2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BoxFragment box = (BoxFragment) main.getSupportFragmentManager().findFragmentByTag("boxFragment");
         RecyclerView rows = ((BoxDetailFragment) box.getFragments().get(0)).viewBinding.rcyBoxList;
-        TestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == count);
         return rows;
+    }
+
+    private BoxFragment box() {
+        return (BoxFragment) main.getSupportFragmentManager().findFragmentByTag("boxFragment");
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {

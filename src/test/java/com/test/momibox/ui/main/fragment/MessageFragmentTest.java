@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
@@ -36,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
-/** J17: the message centre opens system messages (and one's content), points notices and logistics messages. */
+/** J17: the message centre opens system messages (and one's content), points notices and logistics messages;
+ *  a failed request ends the pull gesture on each. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
@@ -73,10 +75,13 @@ public class MessageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView messages = main.findViewById(R.id.rcy_message);
         TestSupport.await(() -> messages.getAdapter().getItemCount() == 3);
+        // a pull or load-more whose request fails ends its spinner, here and on each screen below
+        TestSupport.pullOffline((SmartRefreshLayout) messages.getParent(), false);
 
         SystemMsgActivity system = open(main, messages, "sys", SystemMsgActivity.class);
         RecyclerView systemList = system.viewBinding.rcySystemMsg;
         TestSupport.await(() -> systemList.getAdapter().getItemCount() == 3);
+        TestSupport.pullOffline(system.viewBinding.refreshLayout, true);
         row(systemList, 0).performClick();
         Intent detail = shadowOf(system).getNextStartedActivity();
         TextView content = Robolectric.buildActivity(SystemMsgDetailActivity.class, detail).setup().get().findViewById(R.id.tv);
@@ -85,6 +90,7 @@ public class MessageFragmentTest {
         PointNoticeActivity points = open(main, messages, "remind", PointNoticeActivity.class);
         RecyclerView pointList = points.viewBinding.rcyPointNotice;
         TestSupport.await(() -> pointList.getAdapter().getItemCount() == 3);
+        TestSupport.pullOffline(points.viewBinding.refreshLayout, true);
         assertEquals("积分开盒「猫咪甜品屋」", ((TextView) row(pointList, 0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("-299", ((TextView) row(pointList, 0).findViewById(R.id.tv_point)).getText().toString());
         assertEquals("+200", ((TextView) row(pointList, 2).findViewById(R.id.tv_point)).getText().toString());
@@ -92,6 +98,7 @@ public class MessageFragmentTest {
         DeliverMsgActivity logistics = open(main, messages, "logistics", DeliverMsgActivity.class);
         RecyclerView sent = logistics.viewBinding.rcyDeliverMsg;
         TestSupport.await(() -> sent.getAdapter().getItemCount() == 1);
+        TestSupport.pullOffline(logistics.viewBinding.refreshLayout, false);
         assertEquals(prize.goods_name, ((TextView) row(sent, 0).findViewById(R.id.tv_goods_name)).getText().toString());
     }
 
