@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.jaydenxiao.common.basebean.BaseRequest;
 import com.jaydenxiao.common.commonutils.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,8 +21,10 @@ import com.test.momibox.bean.LoginParamBean;
 import com.test.momibox.bean.LoginResponse;
 import com.test.momibox.server.ApiServer;
 import com.test.momibox.server.Sms;
+import com.test.momibox.ui.main.fragment.MineFragment;
 import com.test.momibox.utils.Md5utils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -80,6 +84,14 @@ public final class TestSupport {
         SPUtils.setSharedStringData(context, "TOKEN", login.data.token);
         SPUtils.setSharedStringData(context, "UID", "" + login.data.uid);
         return login;
+    }
+
+    /** The Mine tab, hosted alone in an activity (its requireActivity()) as a main-screen tab is. */
+    public static MineFragment mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
     }
 
     /** A request body signed with the stored token and uid, as the app's screens sign theirs. */

@@ -82,7 +82,7 @@ public class BoxFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((ConfirmPopupView) ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tv_confirm.performClick();
-        BoxFragment box = (BoxFragment) main.getSupportFragmentManager().findFragmentByTag("boxFragment");
+        BoxFragment box = box();
         TestSupport.await(() -> box.viewBinding.vpBoxDetail.getCurrentItem() == 3);
         // 1 point was left after the box; the prize's points are added, and it shows under 待评价 as 已兑换
         assertEquals(1 + item.can_to_point, api.homePoint(Api.getCacheControl(), Api.getToken()).toBlocking().first().data.pay_points);
@@ -194,12 +194,12 @@ public class BoxFragmentTest {
         main = open(MainTabActivity.class, null);
         main.findViewById(R.id.tab_layout2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        BoxFragment box = (BoxFragment) main.getSupportFragmentManager().findFragmentByTag("boxFragment");
-        RecyclerView rows = ((BoxDetailFragment) box.getFragments().get(0)).viewBinding.rcyBoxList;
+        RecyclerView rows = ((BoxDetailFragment) box().getFragments().get(0)).viewBinding.rcyBoxList;
         TestSupport.await(() -> rows.getAdapter().getItemCount() == count);
         return rows;
     }
 
+    /** The cabinet tab of the main screen that openCabinet opened. */
     private BoxFragment box() {
         return (BoxFragment) main.getSupportFragmentManager().findFragmentByTag("boxFragment");
     }

@@ -31,9 +31,8 @@ public class EditPersonalActivityTest {
     public void newNicknameShowsOnMineTab() {
         TestSupport.login("13800000002");
         MyApplication.mineHomeResponse = null;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineFragment mine = TestSupport.mineTab();
+        FragmentActivity host = mine.requireActivity();
         TestSupport.await(() -> MyApplication.mineHomeResponse != null);
 
         mine.viewBinding.llHead.performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.test.momibox.TestSupport;
 import com.test.momibox.ui.main.fragment.MineFragment;
 
 import org.junit.Test;
@@ -26,9 +27,8 @@ public class PlaceholderPagesTest {
 
     @Test
     public void placeholderPagesOpenWithTheirTabs() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineFragment mine = TestSupport.mineTab();
+        FragmentActivity host = mine.requireActivity();
 
         mine.viewBinding.llMyPublish.performClick();
         MyPublishActivity publish = next(host, MyPublishActivity.class);

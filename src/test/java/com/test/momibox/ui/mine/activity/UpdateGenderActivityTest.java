@@ -39,9 +39,8 @@ public class UpdateGenderActivityTest {
         Api.getDefault(RuntimeEnvironment.getApplication()).updateUserInfo(Api.getCacheControl(), Api.getToken(),
                 TestSupport.signed(profile)).toBlocking().first();
         MyApplication.mineHomeResponse = null;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineFragment mine = TestSupport.mineTab();
+        FragmentActivity host = mine.requireActivity();
         TestSupport.await(() -> MyApplication.mineHomeResponse != null);
         mine.viewBinding.llHead.performClick();
         EditPersonalActivity personal = Robolectric.buildActivity(EditPersonalActivity.class,

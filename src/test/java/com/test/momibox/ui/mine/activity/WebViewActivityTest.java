@@ -34,9 +34,8 @@ public class WebViewActivityTest {
     public void aboutUsLoadsServerPageWithToken() throws Exception {
         ApiServer server = TestSupport.freshServer();
         LoginResponse login = TestSupport.login("13700000031");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineFragment mine = TestSupport.mineTab();
+        FragmentActivity host = mine.requireActivity();
         RecyclerView menu = mine.viewBinding.rcyMenu;
         menu.measure(0, 0);
         menu.layout(0, 0, 1080, 1920);
