@@ -70,19 +70,19 @@ public final class ActivityMySellBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivFinish";
-      ImageView ivFinish = (ImageView) rootView.findViewById(R.id.iv_finish);
+      ImageView ivFinish = rootView.findViewById(R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       missingId = "tabMySell";
-      TabLayout tabMySell = (TabLayout) rootView.findViewById(R.id.tab_my_sell);
+      TabLayout tabMySell = rootView.findViewById(R.id.tab_my_sell);
       if (tabMySell == null) {
         break missingId;
       }
 
       missingId = "vpMySell";
-      ViewPagerFixed vpMySell = (ViewPagerFixed) rootView.findViewById(R.id.vp_my_sell);
+      ViewPagerFixed vpMySell = rootView.findViewById(R.id.vp_my_sell);
       if (vpMySell == null) {
         break missingId;
       }

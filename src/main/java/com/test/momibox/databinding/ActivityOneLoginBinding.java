@@ -159,121 +159,121 @@ public final class ActivityOneLoginBinding implements ViewBinding {
       // findViewById searches the whole subtree, rootView included, and takes the first match if
       // an id repeats. A view of another type under this id makes the cast throw
       // ClassCastException, not the exception below.
-      Button btCodeLogin = (Button) rootView.findViewById(R.id.bt_code_login);
+      Button btCodeLogin = rootView.findViewById(R.id.bt_code_login);
       if (btCodeLogin == null) {
         break missingId;
       }
 
       missingId = "btGetCode";
-      Button btGetCode = (Button) rootView.findViewById(R.id.bt_get_code);
+      Button btGetCode = rootView.findViewById(R.id.bt_get_code);
       if (btGetCode == null) {
         break missingId;
       }
 
       missingId = "btOneLogin";
-      Button btOneLogin = (Button) rootView.findViewById(R.id.bt_one_login);
+      Button btOneLogin = rootView.findViewById(R.id.bt_one_login);
       if (btOneLogin == null) {
         break missingId;
       }
 
       missingId = "etCode";
-      EditText etCode = (EditText) rootView.findViewById(R.id.et_code);
+      EditText etCode = rootView.findViewById(R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
       missingId = "etPhoneNumber";
-      EditText etPhoneNumber = (EditText) rootView.findViewById(R.id.et_phone_number);
+      EditText etPhoneNumber = rootView.findViewById(R.id.et_phone_number);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       missingId = "ivAgree";
-      ImageView ivAgree = (ImageView) rootView.findViewById(R.id.iv_agree);
+      ImageView ivAgree = rootView.findViewById(R.id.iv_agree);
       if (ivAgree == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivCodeAgree";
-      ImageView ivCodeAgree = (ImageView) rootView.findViewById(R.id.iv_code_agree);
+      ImageView ivCodeAgree = rootView.findViewById(R.id.iv_code_agree);
       if (ivCodeAgree == null) {
         break missingId;
       }
 
       missingId = "ivMsgClose";
-      ImageView ivMsgClose = (ImageView) rootView.findViewById(R.id.iv_msg_close);
+      ImageView ivMsgClose = rootView.findViewById(R.id.iv_msg_close);
       if (ivMsgClose == null) {
         break missingId;
       }
 
       missingId = "ivMsgLogin";
-      ImageView ivMsgLogin = (ImageView) rootView.findViewById(R.id.iv_msg_login);
+      ImageView ivMsgLogin = rootView.findViewById(R.id.iv_msg_login);
       if (ivMsgLogin == null) {
         break missingId;
       }
 
       missingId = "ivOneClose";
-      ImageView ivOneClose = (ImageView) rootView.findViewById(R.id.iv_one_close);
+      ImageView ivOneClose = rootView.findViewById(R.id.iv_one_close);
       if (ivOneClose == null) {
         break missingId;
       }
 
       missingId = "llMessageLogin";
-      LinearLayout llMessageLogin = (LinearLayout) rootView.findViewById(R.id.ll_message_login);
+      LinearLayout llMessageLogin = rootView.findViewById(R.id.ll_message_login);
       if (llMessageLogin == null) {
         break missingId;
       }
 
       missingId = "llMsgLogin";
-      LinearLayout llMsgLogin = (LinearLayout) rootView.findViewById(R.id.ll_msg_login);
+      LinearLayout llMsgLogin = rootView.findViewById(R.id.ll_msg_login);
       if (llMsgLogin == null) {
         break missingId;
       }
 
       missingId = "llOneLogin";
-      LinearLayout llOneLogin = (LinearLayout) rootView.findViewById(R.id.ll_one_login);
+      LinearLayout llOneLogin = rootView.findViewById(R.id.ll_one_login);
       if (llOneLogin == null) {
         break missingId;
       }
 
       missingId = "llWechatLogin";
-      LinearLayout llWechatLogin = (LinearLayout) rootView.findViewById(R.id.ll_wechat_login);
+      LinearLayout llWechatLogin = rootView.findViewById(R.id.ll_wechat_login);
       if (llWechatLogin == null) {
         break missingId;
       }
 
       missingId = "tvAgreement";
-      TextView tvAgreement = (TextView) rootView.findViewById(R.id.tv_agreement);
+      TextView tvAgreement = rootView.findViewById(R.id.tv_agreement);
       if (tvAgreement == null) {
         break missingId;
       }
 
       missingId = "tvCodeAgreement";
-      TextView tvCodeAgreement = (TextView) rootView.findViewById(R.id.tv_code_agreement);
+      TextView tvCodeAgreement = rootView.findViewById(R.id.tv_code_agreement);
       if (tvCodeAgreement == null) {
         break missingId;
       }
 
       missingId = "tvMsgLogin";
-      TextView tvMsgLogin = (TextView) rootView.findViewById(R.id.tv_msg_login);
+      TextView tvMsgLogin = rootView.findViewById(R.id.tv_msg_login);
       if (tvMsgLogin == null) {
         break missingId;
       }
 
       missingId = "tvPhoneNumber";
-      TextView tvPhoneNumber = (TextView) rootView.findViewById(R.id.tv_phone_number);
+      TextView tvPhoneNumber = rootView.findViewById(R.id.tv_phone_number);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       missingId = "tvProvider";
-      TextView tvProvider = (TextView) rootView.findViewById(R.id.tv_provider);
+      TextView tvProvider = rootView.findViewById(R.id.tv_provider);
       if (tvProvider == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class ActivityOpenBlindBoxBinding implements ViewBinding {
       missingId = "ivFinish";
       // Lookups stop at the first missing view. Views after it are not checked, so fixing one
       // missing id may expose the next.
-      ImageView ivFinish = (ImageView) rootView.findViewById(R.id.iv_finish);
+      ImageView ivFinish = rootView.findViewById(R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       missingId = "rcyPrize";
-      RecyclerView rcyPrize = (RecyclerView) rootView.findViewById(R.id.rcy_prize);
+      RecyclerView rcyPrize = rootView.findViewById(R.id.rcy_prize);
       if (rcyPrize == null) {
         break missingId;
       }
 
       missingId = "tvBuy";
-      TextView tvBuy = (TextView) rootView.findViewById(R.id.tv_buy);
+      TextView tvBuy = rootView.findViewById(R.id.tv_buy);
       if (tvBuy == null) {
         break missingId;
       }
 
       missingId = "tvChange";
-      TextView tvChange = (TextView) rootView.findViewById(R.id.tv_change);
+      TextView tvChange = rootView.findViewById(R.id.tv_change);
       if (tvChange == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvNotice";
-      CenterText tvNotice = (CenterText) rootView.findViewById(R.id.tv_notice);
+      CenterText tvNotice = rootView.findViewById(R.id.tv_notice);
       if (tvNotice == null) {
         break missingId;
       }
 
       missingId = "vpSingleBox";
-      LoopViewPager vpSingleBox = (LoopViewPager) rootView.findViewById(R.id.vp_single_box);
+      LoopViewPager vpSingleBox = rootView.findViewById(R.id.vp_single_box);
       if (vpSingleBox == null) {
         break missingId;
       }

@@ -118,50 +118,50 @@ public final class ActivityPersonalBinding implements ViewBinding {
       missingId = "appBarLayout";
       // Ids mix styles (appBarLayout, collapse_toolbar). Each lookup must use the id exactly as
       // the layout declares it.
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(R.id.appBarLayout);
+      AppBarLayout appBarLayout = rootView.findViewById(R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       missingId = "collapseToolbar";
       CollapsingToolbarLayout collapseToolbar =
-          (CollapsingToolbarLayout) rootView.findViewById(R.id.collapse_toolbar);
+          rootView.findViewById(R.id.collapse_toolbar);
       if (collapseToolbar == null) {
         break missingId;
       }
 
       missingId = "ivFinish";
-      ImageView ivFinish = (ImageView) rootView.findViewById(R.id.iv_finish);
+      ImageView ivFinish = rootView.findViewById(R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      CircleImageView ivHead = (CircleImageView) rootView.findViewById(R.id.iv_head);
+      CircleImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "llComment";
-      LinearLayout llComment = (LinearLayout) rootView.findViewById(R.id.ll_comment);
+      LinearLayout llComment = rootView.findViewById(R.id.ll_comment);
       if (llComment == null) {
         break missingId;
       }
 
       missingId = "llFocusFans";
-      LinearLayout llFocusFans = (LinearLayout) rootView.findViewById(R.id.ll_focus_fans);
+      LinearLayout llFocusFans = rootView.findViewById(R.id.ll_focus_fans);
       if (llFocusFans == null) {
         break missingId;
       }
 
       missingId = "rlRoot";
-      RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(R.id.rl_root);
+      RelativeLayout rlRoot = rootView.findViewById(R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
 
       missingId = "rlTop";
-      RelativeLayout rlTop = (RelativeLayout) rootView.findViewById(R.id.rl_top);
+      RelativeLayout rlTop = rootView.findViewById(R.id.rl_top);
       if (rlTop == null) {
         break missingId;
       }
@@ -169,19 +169,19 @@ public final class ActivityPersonalBinding implements ViewBinding {
       missingId = "tablayout";
       // A tab view of any other class under this id makes the cast throw ClassCastException rather
       // than report a missing view.
-      SlidingScaleTabLayout tablayout = (SlidingScaleTabLayout) rootView.findViewById(R.id.tablayout);
+      SlidingScaleTabLayout tablayout = rootView.findViewById(R.id.tablayout);
       if (tablayout == null) {
         break missingId;
       }
 
       missingId = "tvEdit";
-      TextView tvEdit = (TextView) rootView.findViewById(R.id.tv_edit);
+      TextView tvEdit = rootView.findViewById(R.id.tv_edit);
       if (tvEdit == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+      ViewPager viewPager = rootView.findViewById(R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

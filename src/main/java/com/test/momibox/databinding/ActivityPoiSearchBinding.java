@@ -75,25 +75,25 @@ public final class ActivityPoiSearchBinding implements ViewBinding {
     missingId: {
       missingId = "etSearch";
       // Lookups stop at the first null, so only the earliest missing view is named.
-      EditText etSearch = (EditText) rootView.findViewById(R.id.et_search);
+      EditText etSearch = rootView.findViewById(R.id.et_search);
       if (etSearch == null) {
         break missingId;
       }
 
       missingId = "ivClear";
-      ImageView ivClear = (ImageView) rootView.findViewById(R.id.iv_clear);
+      ImageView ivClear = rootView.findViewById(R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       missingId = "ivFinish";
-      ImageView ivFinish = (ImageView) rootView.findViewById(R.id.iv_finish);
+      ImageView ivFinish = rootView.findViewById(R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       missingId = "rcyPoiSearchList";
-      RecyclerView rcyPoiSearchList = (RecyclerView) rootView.findViewById(R.id.rcy_poi_search_list);
+      RecyclerView rcyPoiSearchList = rootView.findViewById(R.id.rcy_poi_search_list);
       if (rcyPoiSearchList == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivityPointNoticeBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null, so only the earliest missing view is named.
       missingId = "ivFinish";
-      ImageView ivFinish = (ImageView) rootView.findViewById(R.id.iv_finish);
+      ImageView ivFinish = rootView.findViewById(R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       missingId = "rcyPointNotice";
-      RecyclerView rcyPointNotice = (RecyclerView) rootView.findViewById(R.id.rcy_point_notice);
+      RecyclerView rcyPointNotice = rootView.findViewById(R.id.rcy_point_notice);
       if (rcyPointNotice == null) {
         break missingId;
       }
 
       missingId = "refreshLayout";
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
