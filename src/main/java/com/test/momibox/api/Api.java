@@ -50,7 +50,7 @@ public class Api {
      * Keyed by base URL; getDefault only ever uses HOST_URL, so this holds at most one entry.
      */
     private static HashMap<String, Api> sRetrofitManager = new HashMap<>();//用来存放各种Api
-    public ApiService movieService;
+    public ApiService apiService;
 
     /**
      * Set on every getDefault call and read by the cache interceptor, getCacheControl, getToken
@@ -66,8 +66,8 @@ public class Api {
      */
     private Api(final Context context, String url) {
         //创建拦截器
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);    //可根据需求设置拦截级别
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);    //可根据需求设置拦截级别
 
         //创建缓存地址引用实体,保存在context的cache目录下面
         File cacheFile = new File(context.getCacheDir(), "cache");
@@ -76,7 +76,7 @@ public class Api {
         Cache cache = new Cache(cacheFile, 1024 * 1024 * 100);// 100Mb
 
         //添加公共请求头
-        Interceptor addQueryParameterInterceptor = new Interceptor() {
+        Interceptor headerInterceptor = new Interceptor() {
             // addHeader appends, so a Content-Type already on the request stays alongside this
             // one.
             @Override
@@ -95,8 +95,8 @@ public class Api {
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(mRewriteCacheControlInterceptor)        //设置缓存策略
                 .addNetworkInterceptor(mRewriteCacheControlInterceptor) //设置缓存策略
-                .addInterceptor(addQueryParameterInterceptor)           //添加公共请求头
-                .addInterceptor(interceptor)                            //日志
+                .addInterceptor(headerInterceptor)                      //添加公共请求头
+                .addInterceptor(loggingInterceptor)                     //日志
                 .cache(cache)                                           //设置缓存
                 .build();
 
@@ -117,7 +117,7 @@ public class Api {
                 .baseUrl(url)
                 .build();
 
-        movieService = retrofit.create(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
     /**
@@ -130,7 +130,7 @@ public class Api {
             retrofitManager = new Api(context, ApiConstant.HOST_URL);
             sRetrofitManager.put(ApiConstant.HOST_URL, retrofitManager);
         }
-        return retrofitManager.movieService;
+        return retrofitManager.apiService;
     }
 
     /**
