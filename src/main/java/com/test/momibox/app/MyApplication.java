@@ -80,14 +80,14 @@ public class MyApplication extends BaseApplication {
      */
     public String getVersionName() {
         PackageManager manager = this.getPackageManager();
-        String code = "";
+        String name = "";
         try {
             PackageInfo info =
                     manager.getPackageInfo(this.getPackageName(), 0);
-            code = info.versionName;
+            name = info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return code;
+        return name;
     }
 }
