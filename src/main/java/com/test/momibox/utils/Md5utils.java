@@ -60,17 +60,17 @@ public class Md5utils {
 
         try {
             JSONObject jsonObject = new JSONObject(json);
-            ArrayList<String> objects = new ArrayList<>();
+            ArrayList<String> keys = new ArrayList<>();
 
             for (Iterator iterator = jsonObject.keys(); iterator.hasNext(); ) {
                 String key = (String)iterator.next();
-                objects.add(key);
+                keys.add(key);
             }
-            Collections.sort(objects ,new ASCIICompartor());
+            Collections.sort(keys ,new ASCIICompartor());
             StringBuffer sb = new StringBuffer();
-            for(int i=0;i<objects.size();i++){
-                String key =objects.get(i);
-                if(i==objects.size()-1){
+            for(int i=0;i<keys.size();i++){
+                String key =keys.get(i);
+                if(i==keys.size()-1){
                     sb.append(key);
                 }else{
                     sb.append(key+"&");
@@ -114,10 +114,10 @@ public class Md5utils {
         String sortAscciJson = sortAsciiJson(srcJson);
         //拼接key
         sortAscciJson = sortAscciJson + "&key=" + upperReverseMd5;
-        String sumStrAscii = Md5utils.md5(sortAscciJson);
-        sumStrAscii = sumStrAscii.toUpperCase();
+        String sign = Md5utils.md5(sortAscciJson);
+        sign = sign.toUpperCase();
 
-        String sumKey = empData + upperMd5Key1 + sumStrAscii;
-        return new BaseRequest(sumKey);
+        String paramBody = empData + upperMd5Key1 + sign;
+        return new BaseRequest(paramBody);
     }
 }
