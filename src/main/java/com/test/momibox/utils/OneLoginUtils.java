@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
 
 public class OneLoginUtils {
     public static final String TAG = "OneLoginUtils";
-    private static Subscription subscribe;
+    private static Subscription subscription;
     public static void oneLogin(Context context){
         if (MyApplication.isPreVerifyDone) {
                 SecVerify.setAdapterClass(MyLoginAdapter.class);
@@ -168,9 +168,9 @@ public class OneLoginUtils {
             }
         }, new GetTokenCallback() {
             @Override
-            public void onComplete(VerifyResult t) {
-                Log.i(TAG, "VerifyResult=" + t.getOperator());
-                subscribe = Api.getDefault(context).userLogin(Api.getCacheControl(),"maomi",Md5utils.getParamBody(new OneLoginParamBean(t.getToken(), t.getOpToken(),t.getOperator(),"android",1),"YOUR_SIGN_KEY","YOUR_SIGN_KEY"))
+            public void onComplete(VerifyResult result) {
+                Log.i(TAG, "VerifyResult=" + result.getOperator());
+                subscription = Api.getDefault(context).userLogin(Api.getCacheControl(),"maomi",Md5utils.getParamBody(new OneLoginParamBean(result.getToken(), result.getOpToken(),result.getOperator(),"android",1),"YOUR_SIGN_KEY","YOUR_SIGN_KEY"))
                          .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RxSubscriber<LoginResponse>(context, false) {
@@ -182,13 +182,13 @@ public class OneLoginUtils {
                                 RxBus.getInstance().post("LOGIN_SUCCEED", response);
                                 ACache.get(context).put("LOGIN_RESPONSE", response);
                                 SecVerify.finishOAuthPage();
-                                subscribe.unsubscribe();
+                                subscription.unsubscribe();
                             }
 
                             @Override
                             protected void _onError(String message) {
                                 SecVerify.finishOAuthPage();
-                                subscribe.unsubscribe();
+                                subscription.unsubscribe();
                                 ToastUitl.showShort(message);
                                 context.startActivity(new Intent(context, OneLoginActivity.class));
                             }
