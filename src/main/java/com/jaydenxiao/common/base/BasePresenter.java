@@ -13,9 +13,9 @@ public abstract class BasePresenter<T, E> {
     public E mModel;
     public RxManager mRxManage = new RxManager();
 
-    public void setVM(T v, E m) {
-        this.mView = v;
-        this.mModel = m;
+    public void setVM(T view, E model) {
+        this.mView = view;
+        this.mModel = model;
     }
 
     public void onDestroy() {

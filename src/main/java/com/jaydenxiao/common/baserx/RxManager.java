@@ -21,8 +21,8 @@ public class RxManager {
                 .subscribe(action1));
     }
 
-    public void add(Subscription m) {
-        mCompositeSubscription.add(m);
+    public void add(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     public void clear() {
