@@ -26,7 +26,7 @@ public class BlindBoxAdapter extends MultiItemRecycleViewAdapter<BlindBoxDetailR
     public BlindBoxAdapter(Context context, List<BlindBoxDetailResponse.Show_box> data, int spanCount) {
         super(context, data, new MultiItemTypeSupport<BlindBoxDetailResponse.Show_box>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_blind_box;
             }
 

@@ -17,7 +17,7 @@ public class BlindDetailAdapter extends MultiItemRecycleViewAdapter<String> {
     public BlindDetailAdapter(Context context, List<String> data) {
         super(context, data, new MultiItemTypeSupport<String>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_box_detail;
             }
 
@@ -29,8 +29,8 @@ public class BlindDetailAdapter extends MultiItemRecycleViewAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolderHelper holder, String s) {
+    public void convert(ViewHolderHelper holder, String imageUrl) {
         // The string is used directly as the image source for iv_box.
-        holder.setImageUrl(R.id.iv_box, s);
+        holder.setImageUrl(R.id.iv_box, imageUrl);
     }
 }

@@ -16,7 +16,7 @@ public class BlindLineAdapter extends MultiItemRecycleViewAdapter<String> {
     public BlindLineAdapter(Context context, List<String> data) {
         super(context, data, new MultiItemTypeSupport<String>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_blind_line;
             }
 

@@ -27,7 +27,7 @@ public class BoxListAdapter extends MultiItemRecycleViewAdapter<MyBoxPackageResp
     public BoxListAdapter(Context context, List<MyBoxPackageResponse.MyBoxPackage> data) {
         super(context, data, new MultiItemTypeSupport<MyBoxPackageResponse.MyBoxPackage>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_box_list;
             }
 

@@ -24,7 +24,7 @@ public class BoxPrizeAdapter extends MultiItemRecycleViewAdapter<Prize> {
     public BoxPrizeAdapter(Context context, List<Prize> data) {
         super(context, data, new MultiItemTypeSupport<Prize>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_box_prize;
             }
 

@@ -18,7 +18,7 @@ public class GoodsDeliverAdapter extends MultiItemRecycleViewAdapter<ExpressMapR
     public GoodsDeliverAdapter(Context context, List<ExpressMapResponse.ExpressMap> data) {
         super(context, data, new MultiItemTypeSupport<ExpressMapResponse.ExpressMap>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_deliver_info;
             }
 
