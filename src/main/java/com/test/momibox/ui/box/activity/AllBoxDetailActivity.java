@@ -142,8 +142,8 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
         mPresenter.getAllBoxDetailRequest(request);
         // The address list request has a null body, unlike the signed requests built with
         // Md5utils.
-        BaseRequest request2 = new BaseRequest(null);
-        mPresenter.myAddressResponseRequest(request2);
+        BaseRequest addressRequest = new BaseRequest(null);
+        mPresenter.myAddressResponseRequest(addressRequest);
 
         viewBinding.llAddAddress.setOnClickListener(this);
         viewBinding.llDefaultAddress.setOnClickListener(this);
@@ -173,10 +173,10 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
         //申请收货地址成功
         mRxManager.on("APPLY_DELIVER_ADDRESS", new Action1<MyAddressResponse.MyAddress>() {
             @Override
-            public void call(MyAddressResponse.MyAddress editAddressParam) {
+            public void call(MyAddressResponse.MyAddress address) {
                 // An address picked in the address manager replaces the shown one. Nothing is sent
                 // to the server here.
-                showAddress(editAddressParam);
+                showAddress(address);
             }
         });
 
@@ -219,10 +219,10 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
         //收到支付成功后回复信息
         mRxManager.on("ORDER_CHECK", new Action1<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
+            public void call(Boolean paySucceeded) {
                 // Pay result events that arrive before any order number exists are dropped.
                 if (!TextUtils.isEmpty(order_sn)) {
-                    if (aBoolean) {
+                    if (paySucceeded) {
                         //支付成功，将交易订单号返回给服务器云端检测确认
                         BaseRequest orderCheckRequest = Md5utils.getParamBody(new OrderCheckParam(order_sn), Api.getToken(), Api.getUid());
                         mPresenter.paySucceedRequest(orderCheckRequest);
@@ -262,23 +262,23 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
      * come from MyApplication fields, not from this response.
      */
     @Override
-    public void returnAllBoxDetailResponse(ShowBoxDetailResponse obj) {
-        LogUtils.logi("获取到的端盒数据=" + obj.toString());
-        showBoxDetailResponse = obj;
+    public void returnAllBoxDetailResponse(ShowBoxDetailResponse response) {
+        LogUtils.logi("获取到的端盒数据=" + response.toString());
+        showBoxDetailResponse = response;
         ImageLoaderUtils.displayWithConner4(mContext, viewBinding.ivBox, MyApplication.box_image, 10.0F);
         viewBinding.tvGoodsName.setText(MyApplication.box_name);
-        viewBinding.tvPrice.setText("¥" + obj.data.price);
-        viewBinding.tvLeftPoint.setText(obj.data.pay_points + "");
-        viewBinding.tvNeedPoint.setText(obj.data.need_points + "");
-        viewBinding.tvPayPrice.setText("" + obj.data.price);
+        viewBinding.tvPrice.setText("¥" + response.data.price);
+        viewBinding.tvLeftPoint.setText(response.data.pay_points + "");
+        viewBinding.tvNeedPoint.setText(response.data.need_points + "");
+        viewBinding.tvPayPrice.setText("" + response.data.price);
         // The label uses the same pay_points < need_points test as the toggle, so it names partial
         // deduction or full exchange.
-        if (obj.data.pay_points < obj.data.need_points) {
+        if (response.data.pay_points < response.data.need_points) {
             viewBinding.tvUsePoint.setText("使用积分抵扣");
         } else {
             viewBinding.tvUsePoint.setText("使用积分兑换");
         }
-        if (obj.data.pay_points < 1) {//积分为0，则不显示是否兑换礼品
+        if (response.data.pay_points < 1) {//积分为0，则不显示是否兑换礼品
             viewBinding.llChoosePoint.setVisibility(View.GONE);
         } else {
             viewBinding.llChoosePoint.setVisibility(View.VISIBLE);
@@ -287,17 +287,17 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
 
 
     @Override
-    public void returnMyAddressResponse(MyAddressResponse obj) {
-        LogUtils.logi("返回的我的地址数据=" + obj.toString());
+    public void returnMyAddressResponse(MyAddressResponse response) {
+        LogUtils.logi("返回的我的地址数据=" + response.toString());
         // With saved addresses the row shows the default one (the first when none is default).
-        if (obj.data.size() == 0) { //表示没有地址
+        if (response.data.size() == 0) { //表示没有地址
             viewBinding.llDefaultAddress.setVisibility(View.GONE);
             viewBinding.llAddAddress.setVisibility(View.VISIBLE);
         } else {//有地址
             viewBinding.llDefaultAddress.setVisibility(View.VISIBLE);
             viewBinding.llAddAddress.setVisibility(View.GONE);
-            MyAddressResponse.MyAddress defaultAddress = obj.data.get(0);
-            for (MyAddressResponse.MyAddress address : obj.data) {
+            MyAddressResponse.MyAddress defaultAddress = response.data.get(0);
+            for (MyAddressResponse.MyAddress address : response.data) {
                 if ("1".equals(address.is_default)) {
                     defaultAddress = address;
                 }
@@ -318,7 +318,7 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
     }
 
     @Override
-    public void returnEditMyAddressResponse(BaseResponse obj) {
+    public void returnEditMyAddressResponse(BaseResponse response) {
     }
 
     /**
@@ -326,26 +326,26 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
      * "Sign=WXPay", and appId matches the id registered in initView.
      */
     @Override
-    public void returnWxPayResponse(WxPayResponse obj) {
-        LogUtils.logi("返回的微信订单数据=" + obj.toString());
+    public void returnWxPayResponse(WxPayResponse response) {
+        LogUtils.logi("返回的微信订单数据=" + response.toString());
         PayReq request = new PayReq();
         //微信支付app_id
         request.appId = "WX_APP_ID_PLACEHOLDER";
         //微信支付分配的商户号
-        request.partnerId = obj.data.partnerid;
+        request.partnerId = response.data.partnerid;
         //微信返回的支付交易会话ID
-        request.prepayId = obj.data.prepayid;
+        request.prepayId = response.data.prepayid;
         //支付签名随机串，不长于32位
-        request.nonceStr = obj.data.noncestr;
+        request.nonceStr = response.data.noncestr;
         //时间戳，请见接口规则-参数规定
-        request.timeStamp = obj.data.timestamp;
+        request.timeStamp = response.data.timestamp;
         //请见接口规则-参数规定
         request.packageValue = "Sign=WXPay";
         //请见接口规则-参数规定
-        request.sign = obj.data.sign;
+        request.sign = response.data.sign;
 
         // Stored before sendReq so that later ORDER_CHECK events can reference this order.
-        order_sn = obj.data.order_sn;
+        order_sn = response.data.order_sn;
         mWXAPI.sendReq(request);
     }
 
@@ -383,12 +383,12 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
      * screen with the response under "ORDER_CHECK_RESPONSE". It then finishes this screen.
      */
     @Override
-    public void returnPointPayResponse(PaySucceedResponse obj) {
-        LogUtils.logi("积分兑换支付成功返回=" + obj.toString());
+    public void returnPointPayResponse(PaySucceedResponse response) {
+        LogUtils.logi("积分兑换支付成功返回=" + response.toString());
         AppManager.getAppManager().finishActivity(BoxDetailActivity.class);//关闭盲盒详情
         //进入领取奖品界面
         Intent intent = new Intent(mContext, ShowBoxPrizeActivity.class);
-        intent.putExtra("ORDER_CHECK_RESPONSE", obj);
+        intent.putExtra("ORDER_CHECK_RESPONSE", response);
         startActivity(intent);
         finish();
     }
@@ -398,19 +398,19 @@ public class AllBoxDetailActivity extends BaseActivity<ActivityAllBoxDetailBindi
      * Handles a confirmed money payment the same way as a points exchange.
      */
     @Override
-    public void returnPaySucceedResponse(PaySucceedResponse obj) {
-        LogUtils.logi("支付成功返回=" + obj.toString());
+    public void returnPaySucceedResponse(PaySucceedResponse response) {
+        LogUtils.logi("支付成功返回=" + response.toString());
         AppManager.getAppManager().finishActivity(BoxDetailActivity.class);//关闭盲盒详情
         //进入领取奖品界面
         Intent intent = new Intent(mContext, ShowBoxPrizeActivity.class);
-        intent.putExtra("ORDER_CHECK_RESPONSE", obj);
+        intent.putExtra("ORDER_CHECK_RESPONSE", response);
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void returnPayFailedResponse(BaseResponse obj) {
-        LogUtils.logi("支付失败返回=" + obj.toString());
+    public void returnPayFailedResponse(BaseResponse response) {
+        LogUtils.logi("支付失败返回=" + response.toString());
     }
 
     @Override

@@ -220,10 +220,10 @@ public class ApplyDeliverActivity extends BaseActivity<ActivityApplyDeliverBindi
         //订单支付结果检测
         mRxManager.on("ORDER_CHECK", new Action1<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
+            public void call(Boolean paySucceeded) {
                 // On success, REFRESH_BOX_PACKAGE is posted so listeners of that event can reload.
                 // The screen closes on both outcomes.
-                if (aBoolean) {
+                if (paySucceeded) {
                     ToastUitl.showShort("支付成功");
                     RxBus.getInstance().post("REFRESH_BOX_PACKAGE", true);
                     finish();

@@ -56,7 +56,7 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
     private int box_id;
     private List<List<BlindBoxDetailResponse.Show_box>> data = new ArrayList<>();
     private BlindBoxPagerAdapter blindBoxPagerAdapter;
-    private List<String> data1 = new ArrayList<>();
+    private List<String> detailImages = new ArrayList<>();
     private BlindDetailAdapter blindDetailAdapter;
     private String box_image;
     private int id;
@@ -101,17 +101,17 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
         setAndroidNativeLightStatusBar(true);
         ImageLoaderUtils.displayWithConner4(mContext,viewBinding.ivBox,box_image,10.0f);
         //修改背景色
-        GradientDrawable drawable = (GradientDrawable) viewBinding.llTop.getBackground();
-        drawable.setColor(mContext.getResources().getColor(R.color.main_pink));
-        GradientDrawable drawable1 = (GradientDrawable) viewBinding.tvName.getBackground();
-        drawable1.setColor(mContext.getResources().getColor(R.color.white));
+        GradientDrawable topBackground = (GradientDrawable) viewBinding.llTop.getBackground();
+        topBackground.setColor(mContext.getResources().getColor(R.color.main_pink));
+        GradientDrawable nameBackground = (GradientDrawable) viewBinding.tvName.getBackground();
+        nameBackground.setColor(mContext.getResources().getColor(R.color.white));
 
         bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.nest);
 
         viewBinding.llTop.setOnClickListener(this);
         viewBinding.ivFinish.setOnClickListener(this);
         viewBinding.rcyDetail.setLayoutManager(new LinearLayoutManager(mContext));
-        blindDetailAdapter = new BlindDetailAdapter(mContext, data1);
+        blindDetailAdapter = new BlindDetailAdapter(mContext, detailImages);
         viewBinding.rcyDetail.setAdapter(blindDetailAdapter);
 
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
@@ -146,8 +146,8 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
             e.printStackTrace();
         }
 
-        // Both adapters hold the data and data1 list objects. These lists are changed in place and
-        // must never be reassigned.
+        // Both adapters hold the data and detailImages list objects. These lists are changed in place
+        // and must never be reassigned.
         blindBoxPagerAdapter = new BlindBoxPagerAdapter(data, mContext);
         viewBinding.vpBlind.setAdapter(blindBoxPagerAdapter);
 
@@ -236,8 +236,8 @@ public class BoxDetailActivity extends BaseActivity<ActivityBoxDetailBinding, Bl
         data.add(blindBoxDetailResponse.data.show_box);
         blindBoxPagerAdapter.notifyDataSetChanged();
         viewBinding.vpBlind.setCurrentItem(data.size()-1,true);
-        data1.clear();
-        data1.addAll(blindBoxDetailResponse.data.additional);
+        detailImages.clear();
+        detailImages.addAll(blindBoxDetailResponse.data.additional);
         blindDetailAdapter.notifyDataSetChanged();
     }
 

@@ -202,25 +202,25 @@ public class ShowBlindBoxDetailActivity extends BaseActivity<ActivityOpenBlindBo
 
         mRxManager.on("WX_PAY", new Action1<Boolean>() {
             @Override
-            public void call(Boolean isBuyShow) {
+            public void call(Boolean usePoints) {
                 // The Boolean becomes a 1/0 flag in the request. Point payment below sends no
                 // flag.
-                BaseRequest baseRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(show_box_id, isBuyShow ? 1 : 0), Api.getToken(), Api.getUid());
+                BaseRequest baseRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(show_box_id, usePoints ? 1 : 0), Api.getToken(), Api.getUid());
                 mPresenter.wxPayRequest(baseRequest);
             }
         });
 
         mRxManager.on("ALI_PAY", new Action1<Boolean>() {
             @Override
-            public void call(Boolean isBuyShow) {
-                BaseRequest baseRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(show_box_id, isBuyShow ? 1 : 0), Api.getToken(), Api.getUid());
+            public void call(Boolean usePoints) {
+                BaseRequest baseRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(show_box_id, usePoints ? 1 : 0), Api.getToken(), Api.getUid());
                 mPresenter.aliPayRequest(baseRequest);
             }
         });
 
         mRxManager.on("POINT_PAY", new Action1<Boolean>() {
             @Override
-            public void call(Boolean isBuyShow) {
+            public void call(Boolean usePoints) {
                 BaseRequest baseRequest = Md5utils.getParamBody(new BlindBoxDetailRequestParam(show_box_id), Api.getToken(), Api.getUid());
                 mPresenter.pointPayRequest(baseRequest);
             }
@@ -228,11 +228,11 @@ public class ShowBlindBoxDetailActivity extends BaseActivity<ActivityOpenBlindBo
 
         mRxManager.on("ORDER_CHECK", new Action1<Boolean>() {
             @Override
-            public void call(Boolean isBuyShow) {
+            public void call(Boolean paySucceeded) {
                 // Does nothing until an order number has been stored by a WeChat or Alipay order
                 // reply.
                 if (!(TextUtils.isEmpty(order_sn))) {
-                    if (isBuyShow) {
+                    if (paySucceeded) {
                         BaseRequest baseRequest = Md5utils.getParamBody(new OrderCheckParam(order_sn), Api.getToken(), Api.getUid());
                         mPresenter.paySucceedRequest(baseRequest);
                     } else {
