@@ -17,8 +17,8 @@ public class ExpressMapModel implements ExpressMapContract.Model {
         return Api.getDefault(MyApplication.appContext).getExpressMap(Api.getCacheControl(), Api.getToken(), param)
                 .map(new Func1<ExpressMapResponse, ExpressMapResponse>() {
                     @Override
-                    public ExpressMapResponse call(ExpressMapResponse boardDetailBean) {
-                        return boardDetailBean;
+                    public ExpressMapResponse call(ExpressMapResponse response) {
+                        return response;
                     }
                 })
                 .compose(RxSchedulers.<ExpressMapResponse>io_main());

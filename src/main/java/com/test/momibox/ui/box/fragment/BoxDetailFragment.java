@@ -186,10 +186,10 @@ public class BoxDetailFragment extends BaseLazyFragment<FragmentBoxDetailBinding
         // stored item is gone once a reload or an earlier reply has replaced the list; the reload
         // below brings the list up to date then.
         List<MyBoxPackageResponse.MyBoxPackage> all = boxListAdapter.getAll();
-        int i1 = all.indexOf(myBoxPackage);
-        if (i1 >= 0) {
-            all.remove(i1);
-            boxListAdapter.notifyItemRemoved(i1);
+        int index = all.indexOf(myBoxPackage);
+        if (index >= 0) {
+            all.remove(index);
+            boxListAdapter.notifyItemRemoved(index);
         }
         // This assumes the fragment sits in a BoxFragment pager. After a successful exchange that
         // pager is switched to page index 3 with a smooth scroll.
