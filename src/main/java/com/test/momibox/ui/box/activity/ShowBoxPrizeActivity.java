@@ -72,8 +72,8 @@ public class ShowBoxPrizeActivity extends BaseActivity<ActivityShowBoxPrizeBindi
         viewBinding.rcyBoxPrize.setAdapter(boxPrizeAdapter);
         // Shows the first prize at start. Later picks come through SHOW_PRIZE_SELECT, and
         // selection is never updated.
-        ImageLoaderUtils.display(mContext, viewBinding.ivShowPrize, ((Prize) boxPrizeAdapter.get(selection)).original_img);
-        viewBinding.tvSelect.setText("恭喜您获得\n"+((Prize) boxPrizeAdapter.get(selection)).goods_name);
+        ImageLoaderUtils.display(mContext, viewBinding.ivShowPrize, boxPrizeAdapter.get(selection).original_img);
+        viewBinding.tvSelect.setText("恭喜您获得\n"+boxPrizeAdapter.get(selection).goods_name);
 
         mRxManager.on("SHOW_PRIZE_SELECT", new Action1<Prize>() {
             @Override

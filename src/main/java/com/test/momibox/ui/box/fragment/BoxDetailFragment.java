@@ -15,7 +15,6 @@ import com.test.momibox.api.Api;
 import com.test.momibox.bean.IdParam;
 import com.test.momibox.bean.MyBoxPackageParam;
 import com.test.momibox.bean.MyBoxPackageResponse;
-import com.test.momibox.databinding.FragmentBoxBinding;
 import com.test.momibox.databinding.FragmentBoxDetailBinding;
 import com.test.momibox.ui.box.adapter.BoxListAdapter;
 import com.test.momibox.ui.main.contratct.MyBoxPackageContract;
@@ -194,7 +193,7 @@ public class BoxDetailFragment extends BaseLazyFragment<FragmentBoxDetailBinding
         // This assumes the fragment sits in a BoxFragment pager. After a successful exchange that
         // pager is switched to page index 3 with a smooth scroll.
         BoxFragment boxFragment = (BoxFragment) getParentFragment();
-        ((FragmentBoxBinding) boxFragment.viewBinding).vpBoxDetail.setCurrentItem(3, true);
+        boxFragment.viewBinding.vpBoxDetail.setCurrentItem(3, true);
         List<Fragment> fragments = boxFragment.getFragments();
         // reload every tab whose data has already been loaded
         for (Fragment fragment : fragments) {
