@@ -186,9 +186,9 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
             }else {
                 // The old size is where the new rows start: 10 shown plus 10 received gives
                 // notifyItemRangeInserted(10, 10).
-                int loctionOldDataSetLastIndex = data.size();
+                int oldSize = data.size();
                 data.addAll(list);
-                modDetailAdapter.notifyItemRangeInserted(loctionOldDataSetLastIndex, list.size());
+                modDetailAdapter.notifyItemRangeInserted(oldSize, list.size());
                 viewBinding.refreshLayout.finishLoadMore(true);
             }
         }else {

@@ -158,9 +158,9 @@ public class ModDetailActivity extends BaseActivity<ActivityModDetailBinding, Mo
             }else {
                 // The insert starts at the old size: 20 shown plus 10 received gives
                 // notifyItemRangeInserted(20, 10).
-                int loctionOldDataSetLastIndex = data.size();
+                int oldSize = data.size();
                 data.addAll(list);
-                modDetailAdapter.notifyItemRangeInserted(loctionOldDataSetLastIndex, list.size());
+                modDetailAdapter.notifyItemRangeInserted(oldSize, list.size());
                 viewBinding.refreshLayout.finishLoadMore(true);
             }
         }else { // 界面首次加载（加载最新数据源）

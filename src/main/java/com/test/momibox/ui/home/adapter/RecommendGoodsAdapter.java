@@ -46,14 +46,14 @@ public class RecommendGoodsAdapter extends MultiItemRecycleViewAdapter<Recommend
         // used.
         RecommendGoodsResponse.CoverPoster coverPoster = product.cover_poster.get(0);
 
-        RelativeLayout linearLayout = holderHelper.getView(R.id.rl_root);
+        RelativeLayout relativeLayout = holderHelper.getView(R.id.rl_root);
         // The cast requires rl_root's parent to be a LinearLayout.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) relativeLayout.getLayoutParams();
         // Integer math from left to right: half of (screen width - 36dp), scaled by height/width.
         // For example, 1080px at density 3 gives (1080-108)/2 = 486, and an 600x800 poster gives
         // 486*800/600 = 648.
         params.height = (DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dip2px(36)) / 2 * coverPoster.height / coverPoster.width;
-        linearLayout.setLayoutParams(params);
+        relativeLayout.setLayoutParams(params);
 
         // type等于1的时候展示source_url类型的字段，type等于2展示thumbnail字段
         if (coverPoster.type == 1) {

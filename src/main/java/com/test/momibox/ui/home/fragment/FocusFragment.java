@@ -95,11 +95,11 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
         /**
          * 播放逻辑处理
          */
-        int width = CommonUtil.getScreenHeight(getActivity()) / 2 - CommonUtil.dip2px(getActivity(), 250);
+        int rangeTop = CommonUtil.getScreenHeight(getActivity()) / 2 - CommonUtil.dip2px(getActivity(), 250);
         // The two values bound a band 250dp above and below mid-screen. On a 2000px screen at
         // density 2, that is 1000 - 500 = 500 and 1000 + 500 = 1500.
-        int height = CommonUtil.getScreenHeight(getActivity()) / 2 + CommonUtil.dip2px(getActivity(),250 );
-        scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.sample_video, width, height);
+        int rangeBottom = CommonUtil.getScreenHeight(getActivity()) / 2 + CommonUtil.dip2px(getActivity(),250 );
+        scrollCalculatorHelper = new ScrollCalculatorHelper(R.id.sample_video, rangeTop, rangeBottom);
         viewBinding.rcyFocus.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int firstVisibleItem, lastVisibleItem;
 

@@ -80,7 +80,7 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
     private NavigationAdapter navigationAdapter;
 
     private List<HomeRecommendCategoryResponse.NavigationCustom> data = new ArrayList<>();
-    private List<HomeRecommendCategoryResponse.Navigation> data1 = new ArrayList<>();
+    private List<HomeRecommendCategoryResponse.Navigation> navigations = new ArrayList<>();
 
     private List<RecommendCategoryResponse.ReNow> reNowList = new ArrayList<>();
     private StaggeredGridLayoutManager staggeredGridLayoutManager;
@@ -154,7 +154,7 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
 
         //导航
         viewBinding.rcyNavigation.setLayoutManager(new LinearLayoutManager(getActivity()));
-        navigationAdapter = new NavigationAdapter(getActivity(), data1);
+        navigationAdapter = new NavigationAdapter(getActivity(), navigations);
         viewBinding.rcyNavigation.setAdapter(navigationAdapter);
 
         //根据Banner图片主色渐变头部背景
@@ -335,8 +335,8 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
         }
         recommendCategoryAdapter.notifyDataSetChanged();
 
-        data1.clear();
-        data1.addAll(response.data.navigation);
+        navigations.clear();
+        navigations.addAll(response.data.navigation);
         navigationAdapter.notifyDataSetChanged();
     }
 
