@@ -250,8 +250,8 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
             if (rect.top == 0 && rect.bottom == videoheight) {
                 // Playback starts only from these two player states; any other state leaves the
                 // player as it is.
-                if (gsyVideoPlayer.getCurrentState() == 0 ||
-                        gsyVideoPlayer.getCurrentState() == 7) {
+                if (gsyVideoPlayer.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_NORMAL ||
+                        gsyVideoPlayer.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_ERROR) {
                     gsyVideoPlayer.startPlayLogic();
                 }
                 return;
