@@ -45,8 +45,8 @@ public class MineMenuAdapter extends MultiItemRecycleViewAdapter<MenuBean> {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
         // Four tiles per row after 18 dp of margin on each side. For example, a 1080 px screen at
         // 3x density gives (1080 - 108) / 4 = 243 px per tile.
-        int deviceWidth = (DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dip2px(18 * 2)) / 4;
-        params.width = deviceWidth;
+        int itemWidth = (DisplayUtil.getScreenWidth(mContext) - DisplayUtil.dip2px(18 * 2)) / 4;
+        params.width = itemWidth;
         linearLayout.setLayoutParams(params);
 
         helper.setImageViewResLower(R.id.iv_menu, menuBean.icon);

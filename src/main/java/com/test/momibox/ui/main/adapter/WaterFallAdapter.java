@@ -19,7 +19,7 @@ public class WaterFallAdapter extends MultiItemRecycleViewAdapter<PersonCard> {
     public WaterFallAdapter(Context context, List<PersonCard> datas) {
         super(context, datas, new MultiItemTypeSupport<PersonCard>() {
             @Override
-            public int getLayoutId(int position) {
+            public int getLayoutId(int itemType) {
                 return R.layout.item_recommend_waterfall;
             }
 
@@ -35,9 +35,9 @@ public class WaterFallAdapter extends MultiItemRecycleViewAdapter<PersonCard> {
         ImageView ivCover = helper.getView(R.id.iv_recommend);
         // The cast needs the cover's parent in the item layout to be a LinearLayout. The height is
         // set on every bind because a recycled view keeps the previous card's height.
-        LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) ivCover.getLayoutParams();
-        p.height = card.imgHeight;
-        ivCover.setLayoutParams(p);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ivCover.getLayoutParams();
+        params.height = card.imgHeight;
+        ivCover.setLayoutParams(params);
         helper.setImageUrl(R.id.iv_recommend, card.avatarUrl);
         helper.setText(R.id.tv_name, card.name);
     }

@@ -131,17 +131,17 @@ public class BoxFragment extends LazyLoadFragment<FragmentBoxBinding, BasePresen
         // confirmation dialog.
         mRxManager.on("APPLY_DELIVER", new Action1<MyBoxPackageResponse.MyBoxPackage>() {
             @Override
-            public void call(MyBoxPackageResponse.MyBoxPackage mbp) {
+            public void call(MyBoxPackageResponse.MyBoxPackage myBoxPackage) {
                 BoxDetailFragment fragment = (BoxDetailFragment) fragments.get(viewBinding.vpBoxDetail.getCurrentItem());
-                fragment.applyDeliverGoods(mbp);
+                fragment.applyDeliverGoods(myBoxPackage);
             }
         });
 
         mRxManager.on("CONFIRM_RECEIVE", new Action1<MyBoxPackageResponse.MyBoxPackage>() {
             @Override
-            public void call(MyBoxPackageResponse.MyBoxPackage mbp) {
+            public void call(MyBoxPackageResponse.MyBoxPackage myBoxPackage) {
                 BoxDetailFragment fragment = (BoxDetailFragment) fragments.get(viewBinding.vpBoxDetail.getCurrentItem());
-                fragment.confirmReceive(mbp);
+                fragment.confirmReceive(myBoxPackage);
             }
         });
 

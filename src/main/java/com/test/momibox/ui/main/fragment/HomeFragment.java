@@ -76,7 +76,7 @@ public class HomeFragment extends LazyLoadFragment<FragmentHomeBinding, BasePres
 
         viewBinding.vpHome.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Page 0 follows isBlack: either full screen with a white bar, or not full screen with
@@ -84,8 +84,8 @@ public class HomeFragment extends LazyLoadFragment<FragmentHomeBinding, BasePres
             // with white. Each branch sets all three tab colors and both icons, because the
             // previous page may have left the other scheme.
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     if (!isBlack) {
                         RxBus.getInstance().post("SET_FULL_SCREEN", true);
 
@@ -105,7 +105,7 @@ public class HomeFragment extends LazyLoadFragment<FragmentHomeBinding, BasePres
                         viewBinding.ivLive.setImageResource(R.drawable.live_black);
                         viewBinding.ivSearch.setImageResource(R.drawable.search_black);
                     }
-                } else if (i == 1) {
+                } else if (position == 1) {
                     RxBus.getInstance().post("SET_FULL_SCREEN", false);
 
                     viewBinding.tablayout.setTextSelectColor(getActivity().getResources().getColor(R.color.white));
@@ -127,7 +127,7 @@ public class HomeFragment extends LazyLoadFragment<FragmentHomeBinding, BasePres
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -237,9 +237,9 @@ public class HomeFragment extends LazyLoadFragment<FragmentHomeBinding, BasePres
     protected void initView() {
         // Moves the tab bar below the status bar using a top margin equal to the status bar
         // height. The cast needs rlTabLayout's parent to be a RelativeLayout.
-        RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) viewBinding.rlTabLayout.getLayoutParams();
-        p.topMargin = DisplayUtil.getStatusBarHeight(getActivity());
-        viewBinding.rlTabLayout.setLayoutParams(p);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewBinding.rlTabLayout.getLayoutParams();
+        params.topMargin = DisplayUtil.getStatusBarHeight(getActivity());
+        viewBinding.rlTabLayout.setLayoutParams(params);
 
         viewBinding.ivSearch.setOnClickListener(this);
     }

@@ -120,43 +120,43 @@ public class MineFragment extends LazyLoadFragment<FragmentMineBinding, MineHome
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Scroll distance over which the header animation runs. Past it, every value stays
                 // at its final state.
-                int mHeight = DisplayUtil.dip2px(38.0f);//最大下拉高度
+                int maxHeight = DisplayUtil.dip2px(38.0f);//最大下拉高度
                 if(isLogin){
                     // Horizontal distance the avatar travels. At 3x density on a 1080px screen:
                     // 540 - 93 = 447px. The final left margin is 54 + 447 = 501px and the final
                     // width is 138 - 63 = 75px, so the avatar's centre ends at about 538px, near
                     // the screen centre.
-                    int mWidthOffset = DisplayUtil.getScreenWidth(getActivity())/2-DisplayUtil.dip2px(31.0f);
+                    int widthOffset = DisplayUtil.getScreenWidth(getActivity())/2-DisplayUtil.dip2px(31.0f);
                     if (scrollY == 0) {
                         // mutate() keeps the alpha change from reaching other views that share
                         // this drawable's state.
                         viewBinding.rlTop.getBackground().mutate().setAlpha(0);
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-                        // Multiply before dividing. With int math, scrollY / mHeight alone would
-                        // be 0 for every scrollY below mHeight. At scrollY 0 this gives move 0,
+                        // Multiply before dividing. With int math, scrollY / maxHeight alone would
+                        // be 0 for every scrollY below maxHeight. At scrollY 0 this gives move 0,
                         // the resting position.
-                        int move = (mWidthOffset * scrollY) / mHeight;
+                        int move = (widthOffset * scrollY) / maxHeight;
                         layoutParams.topMargin=DisplayUtil.dip2px(45.0f)-scrollY+DisplayUtil.getStatusBarHeight(getActivity());
                         layoutParams.leftMargin=DisplayUtil.dip2px(18.0f)+move;
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
                         viewBinding.ivHead.setLayoutParams(layoutParams);
-                    } else if (scrollY <= mHeight && scrollY > 0) {
+                    } else if (scrollY <= maxHeight && scrollY > 0) {
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-                        int move = (mWidthOffset * scrollY) / mHeight;
+                        int move = (widthOffset * scrollY) / maxHeight;
                         layoutParams.topMargin=DisplayUtil.dip2px(45.0f)-scrollY+DisplayUtil.getStatusBarHeight(getActivity());
                         layoutParams.leftMargin=DisplayUtil.dip2px(18.0f)+move;
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
                         viewBinding.ivHead.setLayoutParams(layoutParams);
-                        viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float) scrollY / mHeight * 255));
+                        viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float) scrollY / maxHeight * 255));
                     }else {
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-                        int move = (mWidthOffset * mHeight) / mHeight;
-                        layoutParams.topMargin=DisplayUtil.dip2px(45.0f)+DisplayUtil.getStatusBarHeight(getActivity())-mHeight;
+                        int move = (widthOffset * maxHeight) / maxHeight;
+                        layoutParams.topMargin=DisplayUtil.dip2px(45.0f)+DisplayUtil.getStatusBarHeight(getActivity())-maxHeight;
                         layoutParams.leftMargin=DisplayUtil.dip2px(18.0f)+move;
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*mHeight/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*mHeight/mHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*maxHeight/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*maxHeight/maxHeight;
                         viewBinding.ivHead.setLayoutParams(layoutParams);
                         viewBinding.rlTop.getBackground().mutate().setAlpha(255);
                     }
@@ -166,21 +166,21 @@ public class MineFragment extends LazyLoadFragment<FragmentMineBinding, MineHome
                         viewBinding.rlTop.getBackground().mutate().setAlpha(0);
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivUnlogin.getLayoutParams();
                         layoutParams.topMargin=DisplayUtil.dip2px(45.0f)-scrollY+DisplayUtil.getStatusBarHeight(getActivity());
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
                         viewBinding.ivUnlogin.setLayoutParams(layoutParams);
-                    } else if (scrollY <= mHeight && scrollY > 0) {
+                    } else if (scrollY <= maxHeight && scrollY > 0) {
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivUnlogin.getLayoutParams();
                         layoutParams.topMargin=DisplayUtil.dip2px(45.0f)-scrollY+DisplayUtil.getStatusBarHeight(getActivity());
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/mHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*scrollY/maxHeight;
                         viewBinding.ivUnlogin.setLayoutParams(layoutParams);
-                        viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float) scrollY / mHeight * 255));
+                        viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float) scrollY / maxHeight * 255));
                     }else {
                         RelativeLayout.LayoutParams layoutParams= (RelativeLayout.LayoutParams) viewBinding.ivUnlogin.getLayoutParams();
-                        layoutParams.topMargin=DisplayUtil.dip2px(45.0f)+DisplayUtil.getStatusBarHeight(getActivity())-mHeight;
-                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*mHeight/mHeight;
-                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*mHeight/mHeight;
+                        layoutParams.topMargin=DisplayUtil.dip2px(45.0f)+DisplayUtil.getStatusBarHeight(getActivity())-maxHeight;
+                        layoutParams.width=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*maxHeight/maxHeight;
+                        layoutParams.height=DisplayUtil.dip2px(46.0f)-DisplayUtil.dip2px(21.0f)*maxHeight/maxHeight;
                         viewBinding.ivUnlogin.setLayoutParams(layoutParams);
                         viewBinding.rlTop.getBackground().mutate().setAlpha(255);
                     }
