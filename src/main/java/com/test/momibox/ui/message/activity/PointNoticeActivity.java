@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.bean.PointNoticeResponse;
 import com.test.momibox.databinding.ActivityPointNoticeBinding;
@@ -82,7 +83,7 @@ public class PointNoticeActivity extends BaseActivity<ActivityPointNoticeBinding
 
     private void getData() {
         // Page size is fixed at 10; after two load-mores this requests page 3 with size 10.
-        PageRequestParam pageRequestParam = new PageRequestParam(currentPage, 10);
+        PageRequestParam pageRequestParam = new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE);
         BaseRequest request = Md5utils.getParamBody(pageRequestParam, Api.getToken(), Api.getUid());
         mPresenter.pointNoticeRequest(request);
     }

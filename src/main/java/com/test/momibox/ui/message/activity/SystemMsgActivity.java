@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.bean.SystemMsgResponse;
 import com.test.momibox.databinding.ActivitySystemMsgBinding;
@@ -82,7 +83,7 @@ public class SystemMsgActivity extends BaseActivity<ActivitySystemMsgBinding, Sy
 
     private void getData() {
         // Fixed size of 10: a refresh asks for page 1 and the third load-more asks for page 4.
-        PageRequestParam pageRequestParam = new PageRequestParam(currentPage, 10);
+        PageRequestParam pageRequestParam = new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE);
         BaseRequest request = Md5utils.getParamBody(pageRequestParam, Api.getToken(), Api.getUid());
         mPresenter.systemMsgRequest(request);
     }
