@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.DeliverMsgResponse;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.databinding.ActivityDeliverMsgBinding;
@@ -80,7 +81,7 @@ public class DeliverMsgActivity extends BaseActivity<ActivityDeliverMsgBinding, 
     private void getData() {
         // Each call asks for one page of 10 items at currentPage and signs it with the stored
         // token and uid. For example, three load-mores after start request page 4.
-        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage,10), Api.getToken(), Api.getUid());
+        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage,ApiConstant.PAGE_SIZE), Api.getToken(), Api.getUid());
         mPresenter.deliverMsgRequest(baseRequest);
     }
 

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.MyBillResponse;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.databinding.ActivityMyBillBinding;
@@ -71,7 +72,7 @@ public class MyBillActivity extends BaseActivity<ActivityMyBillBinding, MyBillPr
     }
 
     private void getData() {
-        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, 10), Api.getToken(), Api.getUid());
+        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE), Api.getToken(), Api.getUid());
         mPresenter.myBillRequest(baseRequest);
     }
 

@@ -11,6 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.FootprintResponse;
 import com.test.momibox.bean.HomeCategoryDetailResponse;
 import com.test.momibox.bean.PageRequestParam;
@@ -84,7 +85,7 @@ public class MyFootprintActivity extends BaseActivity<ActivityMyFootPrintBinding
     private void getData() {
         // Every request is for page currentPage with a size of 10, signed with the current token
         // and uid.
-        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, 10), Api.getToken(), Api.getUid());
+        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE), Api.getToken(), Api.getUid());
         mPresenter.myFootPrintRequest(baseRequest);
     }
 
