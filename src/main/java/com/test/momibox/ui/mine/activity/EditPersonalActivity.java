@@ -137,7 +137,7 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
                 finish();
                 break;
             case R.id.ll_head_img:
-                // Request code 188 must match the case handled in onActivityResult.
+                // The request code must match the case handled in onActivityResult.
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.createGlideEngine())// Extend engine
@@ -149,7 +149,7 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
                         //可拖动裁剪框（默认拖动图片）
                         .freeStyleCropEnabled(true)
                         .compress(true)
-                        .forResult(188);//同startActivityForResult
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//同startActivityForResult
                 break;
             case R.id.ll_update_nickname:
                 startActivity(UpdateNicknameActivity.class);
@@ -170,10 +170,10 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled pick does nothing.
-        if (resultCode == -1) {
+        // A cancelled pick does nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
