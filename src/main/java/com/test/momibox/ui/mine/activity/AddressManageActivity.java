@@ -84,7 +84,7 @@ public class AddressManageActivity extends BaseActivity<ActivityAddressManageBin
 
         addressManageAdapter.setDeleteAddressListener(new AddressManageAdapter.DeleteAddressListener() {
             @Override
-            public void delete(MyAddressResponse.MyAddress myAddress, int _position) {
+            public void delete(MyAddressResponse.MyAddress myAddress, int position) {
                 new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true)
                         .enableDrag(false)
@@ -93,7 +93,7 @@ public class AddressManageActivity extends BaseActivity<ActivityAddressManageBin
                             public void onConfirm() {
                                 // Recorded only on confirm, so a cancelled dialog leaves the
                                 // pending index unchanged.
-                                deletePosition = _position;
+                                deletePosition = position;
                                 DeleteAddressParam deleteAddressParam = new DeleteAddressParam("" + myAddress.address_id);
                                 BaseRequest baseRequest = Md5utils.getParamBody(deleteAddressParam, Api.getToken(), Api.getUid());
                                 mPresenter.deleteMyAddressRequest(baseRequest);

@@ -193,11 +193,11 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
                             path = media.getPath();
                         }
                         // content:// 地址且未裁剪、未压缩时按 Uri 加载
-                        boolean isHttp = PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed();
+                        boolean isContentUri = PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed();
                         // The preview is shown from the local file at once, without waiting for
                         // the upload.
                         Glide.with(mContext)
-                                .load(isHttp ? Uri.parse(path) : path)
+                                .load(isContentUri ? Uri.parse(path) : path)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .error(R.drawable.app_logo)
                                 .centerCrop()
@@ -263,8 +263,8 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
 
         // There is a dialog here because the picker was built with isDialog(true). Its content is
         // made full width and pinned to the bottom.
-        Dialog mDialog = pvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pvTime.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -275,7 +275,7 @@ public class EditPersonalActivity extends BaseActivity<ActivityEditPersonalBindi
             params.rightMargin = 0;
             pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

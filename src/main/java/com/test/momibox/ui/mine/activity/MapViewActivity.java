@@ -105,13 +105,13 @@ public class MapViewActivity extends BaseActivity<ActivityMapViewBinding, BasePr
     }
 
     /**
-     * Searches page i of the places within 1 km of centerPoint, nearest first.
+     * Searches the given page of the places within 1 km of centerPoint, nearest first.
      */
-    private void doSearchQuery(int i) {
+    private void doSearchQuery(int page) {
         PoiSearch.Query query = new PoiSearch.Query("", "", "");
         query.setPageSize(20);
-        query.setPageNum(i);
-        currentPage = i;
+        query.setPageNum(page);
+        currentPage = page;
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setBound(new PoiSearch.SearchBound(centerPoint, 1000));
         poiSearch.setOnPoiSearchListener(this);

@@ -133,16 +133,16 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding, Ba
     }
 
     /**
-     * 开始搜索poi信息，i表示页码
+     * 开始搜索poi信息，page表示页码
      */
-    public void doSearchQuery(int i, String keyword) {
+    public void doSearchQuery(int page, String keyword) {
         //构造 PoiSearch 对象，并设置监听。
         query = new PoiSearch.Query(keyword, "", "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         // Results are limited to the given city. Here the city is empty.
         query.setCityLimit(true);// 设置是否只返回指定城市的数据，设置为 true 时则只返回指定城市的数据；设置为 false 时会返回指定城市以及其临近城市的数据。
-        // Up to 20 results per page, with the page chosen by i.
+        // Up to 20 results per page; page picks which one.
         query.setPageSize(20);// 设置每页最多返回多少条POI结果
-        query.setPageNum(i);//  第几页
+        query.setPageNum(page);//  第几页
 
         // Each call replaces query and poiSearch. Results arrive in onPoiSearched.
         poiSearch = new PoiSearch(this, query);
@@ -155,12 +155,12 @@ public class PoiSearchActivity extends BaseActivity<ActivityPoiSearchBinding, Ba
      * POI信息查询回调方法。
      */
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
 
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 }

@@ -81,34 +81,36 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BasePresente
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // i is how far the bar has collapsed; AppBarLayout reports offsets as zero or negative.
-        int i = -verticalOffset;
+        // offset is how far the bar has collapsed; AppBarLayout reports offsets as zero or
+        // negative.
+        int offset = -verticalOffset;
         // Collapse range, e.g. at 3px per dp with a 72px status bar: 315 - 72 = 243px.
         int total = DisplayUtil.dip2px(105) - DisplayUtil.getStatusBarHeight(mContext);
-        int j = (DisplayUtil.getScreenWidth(mContext)/2) - DisplayUtil.dip2px(40);
+        int totalWidthChange = (DisplayUtil.getScreenWidth(mContext)/2) - DisplayUtil.dip2px(40);
 
         // At rest the head is at its expanded size and position and the bar is fully transparent.
-        if(i == 0){
+        if(offset == 0){
             viewBinding.rlTop.getBackground().mutate().setAlpha(0);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-            int leftMargin = j * i/total;
-            int topMargin = DisplayUtil.dip2px(110) - i;
-            int width = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * i/total;
-            int height = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * i/total;
+            int leftMargin = totalWidthChange * offset/total;
+            int topMargin = DisplayUtil.dip2px(110) - offset;
+            int width = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * offset/total;
+            int height = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * offset/total;
             params.height = height;
             params.width = width;
             params.topMargin = topMargin;
             params.leftMargin = DisplayUtil.dip2px(25) + leftMargin;
             viewBinding.ivHead.setLayoutParams(params);
         }
-        else if(i > 0 && i <= total){
+        else if(offset > 0 && offset <= total){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-            // Multiplying before dividing keeps integer division from truncating i/total to zero.
-            // At i = total/2 the head is 52dp square and has moved half of j.
-            int leftMargin = j * i/total;
-            int topMargin = DisplayUtil.dip2px(110) - i;
-            int width = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * i/total;
-            int height = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * i/total;
+            // Multiplying before dividing keeps integer division from truncating offset/total to
+            // zero. At offset = total/2 the head is 52dp square and has moved half of
+            // totalWidthChange.
+            int leftMargin = totalWidthChange * offset/total;
+            int topMargin = DisplayUtil.dip2px(110) - offset;
+            int width = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * offset/total;
+            int height = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * offset/total;
             params.height = height;
             params.width = width;
             params.topMargin = topMargin;
@@ -116,15 +118,15 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BasePresente
             viewBinding.ivHead.setLayoutParams(params);
             // Alpha scales linearly, e.g. halfway collapsed gives (int)(0.5 * 255) = 127. mutate()
             // keeps the change off other views that share this drawable's state.
-            viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float)i / total * 255));
+            viewBinding.rlTop.getBackground().mutate().setAlpha((int) ((float)offset / total * 255));
 
         }
         //끝나는것
         else {
-            // Past total, values are pinned to the fully collapsed state: 30dp square, 25dp plus j
-            // from the left, opaque bar.
+            // Past total, values are pinned to the fully collapsed state: 30dp square, 25dp plus
+            // totalWidthChange from the left, opaque bar.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewBinding.ivHead.getLayoutParams();
-            int leftMargin = j * total/total;
+            int leftMargin = totalWidthChange * total/total;
             int topMargin = DisplayUtil.dip2px(110) - total;
             int width = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * total/total;
             int height = DisplayUtil.dip2px(74) - DisplayUtil.dip2px(44) * total/total;
