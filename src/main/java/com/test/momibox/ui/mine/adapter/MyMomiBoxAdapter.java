@@ -28,14 +28,14 @@ public class MyMomiBoxAdapter extends MultiItemRecycleViewAdapter<String> {
             }
 
             @Override
-            public int getItemViewType(int position, String newsBean) {
+            public int getItemViewType(int position, String item) {
                 return 0;
             }
         });
     }
 
     @Override
-    public void convert(ViewHolderHelper helper, String newsBean) {
+    public void convert(ViewHolderHelper helper, String item) {
         // The cast requires iv_goods to sit in a RelativeLayout.
         CustomRoundAngleImageView iv_goods = (CustomRoundAngleImageView) helper.getView(R.id.iv_goods);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_goods.getLayoutParams();

@@ -28,14 +28,14 @@ public class MyPublishAdapter extends MultiItemRecycleViewAdapter<String> {
             }
 
             @Override
-            public int getItemViewType(int position, String newsBean) {
+            public int getItemViewType(int position, String item) {
                 return 0;
             }
         });
     }
 
     @Override
-    public void convert(ViewHolderHelper helper, String newsBean) {
+    public void convert(ViewHolderHelper helper, String item) {
         // The cast requires iv_goods in item_recommend_goods to be laid out inside a
         // RelativeLayout.
         CustomRoundAngleImageView iv_goods = (CustomRoundAngleImageView) helper.getView(R.id.iv_goods);

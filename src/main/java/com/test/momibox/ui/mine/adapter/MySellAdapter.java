@@ -31,7 +31,7 @@ public class MySellAdapter extends MultiItemRecycleViewAdapter<String> {
             }
 
             @Override
-            public int getItemViewType(int position, String newsBean) {
+            public int getItemViewType(int position, String item) {
                 // Types alternate by position: 0, 2, 4 use item_my_send and 1, 3, 5 use
                 // item_my_receive.
                 if(position%2==1)
@@ -42,24 +42,24 @@ public class MySellAdapter extends MultiItemRecycleViewAdapter<String> {
     }
 
     @Override
-    public void convert(ViewHolderHelper helper, String newsBean) {
+    public void convert(ViewHolderHelper helper, String item) {
         // Switches on the holder's view type, which must match the layout chosen above. Other
         // types bind nothing.
         switch (helper.getItemViewType()) {
             case 0:
-                setItemValue(helper, newsBean);
+                setItemValue(helper, item);
                 break;
             case 1:
-                setItemValue1(helper, newsBean);
+                setItemValue1(helper, item);
                 break;
         }
     }
 
-    private void setItemValue(ViewHolderHelper helper, String newsBean) {
+    private void setItemValue(ViewHolderHelper helper, String item) {
         helper.setImageUrl(R.id.iv_goods,"http://images.shop.example:8080/images/product/yundonglyej/03.jpg");
     }
 
-    private void setItemValue1(ViewHolderHelper helper, String newsBean) {
+    private void setItemValue1(ViewHolderHelper helper, String item) {
         helper.setImageUrl(R.id.iv_goods,"http://images.shop.example:8080/images/product/yundonglyej/03.jpg");
     }
 }
