@@ -37,7 +37,7 @@ public class MyMomiBoxAdapter extends MultiItemRecycleViewAdapter<String> {
     @Override
     public void convert(ViewHolderHelper helper, String item) {
         // The cast requires iv_goods to sit in a RelativeLayout.
-        CustomRoundAngleImageView iv_goods = (CustomRoundAngleImageView) helper.getView(R.id.iv_goods);
+        CustomRoundAngleImageView iv_goods = helper.getView(R.id.iv_goods);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_goods.getLayoutParams();
         // The height is forced to 180dp on every bind, overriding the layout's own value. dip2px
         // converts for the screen density, e.g. 360px at 2.0.

@@ -38,7 +38,7 @@ public class MyPublishAdapter extends MultiItemRecycleViewAdapter<String> {
     public void convert(ViewHolderHelper helper, String item) {
         // The cast requires iv_goods in item_recommend_goods to be laid out inside a
         // RelativeLayout.
-        CustomRoundAngleImageView iv_goods = (CustomRoundAngleImageView) helper.getView(R.id.iv_goods);
+        CustomRoundAngleImageView iv_goods = helper.getView(R.id.iv_goods);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_goods.getLayoutParams();
         // The height is set to 180dp on each bind, replacing the XML height. At density 3.0 that
         // is 540px.
