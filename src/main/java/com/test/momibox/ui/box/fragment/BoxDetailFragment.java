@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.IdParam;
 import com.test.momibox.bean.MyBoxPackageParam;
 import com.test.momibox.bean.MyBoxPackageResponse;
@@ -131,7 +132,7 @@ public class BoxDetailFragment extends BaseLazyFragment<FragmentBoxDetailBinding
 
     public void getData() {
         // The page size is fixed at 10, and sign is sent along unchanged.
-        BaseRequest baseRequest = Md5utils.getParamBody(new MyBoxPackageParam(currentPage, 10, sign), Api.getToken(), Api.getUid());
+        BaseRequest baseRequest = Md5utils.getParamBody(new MyBoxPackageParam(currentPage, ApiConstant.PAGE_SIZE, sign), Api.getToken(), Api.getUid());
         mPresenter.myBoxPackageResponseRequest(baseRequest);
     }
 

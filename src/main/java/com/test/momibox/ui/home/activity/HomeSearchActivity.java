@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.R;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.HomeCategoryDetailResponse;
 import com.test.momibox.bean.HomeSearchResponse;
 import com.test.momibox.bean.KeywordSearchRequestParam;
@@ -158,7 +159,7 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding, 
      */
     private void getData() {
         // Fixed page size of 10; with currentPage 3 the request asks for the third page of ten.
-        KeywordSearchRequestParam param = new KeywordSearchRequestParam(keyword, currentPage, 10);
+        KeywordSearchRequestParam param = new KeywordSearchRequestParam(keyword, currentPage, ApiConstant.PAGE_SIZE);
 
         BaseRequest paramBody = Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
         mPresenter.homeSearchRequest(paramBody);

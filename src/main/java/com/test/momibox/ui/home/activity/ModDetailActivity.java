@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.HomeCategoryDetailResponse;
 import com.test.momibox.bean.LoginResponse;
 import com.test.momibox.bean.ModDetailRequestParam;
@@ -108,7 +109,7 @@ public class ModDetailActivity extends BaseActivity<ActivityModDetailBinding, Mo
     // 网络请求体
     private void getData() {
         // Fixed page size of 10, scoped by both sign values.
-        ModDetailRequestParam param = new ModDetailRequestParam(currentPage, 10, parent_sign, own_sign);
+        ModDetailRequestParam param = new ModDetailRequestParam(currentPage, ApiConstant.PAGE_SIZE, parent_sign, own_sign);
 
         BaseRequest paramBody = Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
         mPresenter.getModDetailRequest(paramBody);

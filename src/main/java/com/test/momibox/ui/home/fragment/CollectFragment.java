@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.MyCollectResponse;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.bean.UserCollectParam;
@@ -58,7 +59,7 @@ public class CollectFragment extends BaseLazyFragment<FragmentCollectBinding, My
 
     public void getData() {
         // Pages hold 10 items. The body is built by Md5utils with the current token and uid.
-        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, 10), Api.getToken(), Api.getUid());
+        BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE), Api.getToken(), Api.getUid());
         mPresenter.myCollectRequest(baseRequest);
     }
 

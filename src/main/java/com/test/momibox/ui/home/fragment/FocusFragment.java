@@ -20,6 +20,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.test.momibox.R;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.MyFocusResponse;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.databinding.FragmentFocusBinding;
@@ -56,7 +57,7 @@ public class FocusFragment extends BaseLazyFragment<FragmentFocusBinding,MyFocus
 
     public void getData(){
        // Pages are 1-based, with 10 items each.
-       BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage,10),Api.getToken(),Api.getUid());
+       BaseRequest baseRequest = Md5utils.getParamBody(new PageRequestParam(currentPage,ApiConstant.PAGE_SIZE),Api.getToken(),Api.getUid());
         mPresenter.myFocusRequest(baseRequest);
     }
 

@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.test.momibox.R;
 import com.test.momibox.api.Api;
+import com.test.momibox.api.ApiConstant;
 import com.test.momibox.bean.HomeRecommendCategoryResponse;
 import com.test.momibox.bean.PageRequestParam;
 import com.test.momibox.bean.PersonCard;
@@ -106,7 +107,7 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
 
         // Pages hold 10 items. currentPage is read as it stands, so calling setCurrentPage
         // beforehand changes which page the first load fetches.
-        PageRequestParam param = new PageRequestParam(currentPage, 10);
+        PageRequestParam param = new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE);
         BaseRequest baseRequest = Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
         mPresenter.recommendGoodsRequest(baseRequest);
     }
@@ -244,7 +245,7 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
                 // Refresh always restarts at page 1. Its response replaces products because
                 // isRefreshing is still true when it arrives.
                 currentPage = 1;
-                PageRequestParam param = new PageRequestParam(currentPage, 10);
+                PageRequestParam param = new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE);
                 BaseRequest baseRequest = Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
                 mPresenter.recommendGoodsRequest(baseRequest);
             }
@@ -256,7 +257,7 @@ public class RecommendFragment extends BaseLazyFragment<FragmentRecommendBinding
                 // The page number is advanced before the request is sent. The response is appended
                 // because isLoading is true.
                 currentPage++;
-                PageRequestParam param = new PageRequestParam(currentPage, 10);
+                PageRequestParam param = new PageRequestParam(currentPage, ApiConstant.PAGE_SIZE);
                 BaseRequest baseRequest = Md5utils.getParamBody(param, Api.getToken(), Api.getUid());
                 mPresenter.recommendGoodsRequest(baseRequest);
             }
