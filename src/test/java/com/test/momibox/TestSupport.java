@@ -117,10 +117,15 @@ public final class TestSupport {
         if (!(loadMore ? refresh.autoLoadMore() : refresh.autoRefresh())) {
             throw new AssertionError("the gesture did not start");
         }
+        awaitGestureEnd(refresh);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+    }
+
+    /** Runs the main looper, its clock moving on, until the layout has ended its pull or load-more. */
+    public static void awaitGestureEnd(SmartRefreshLayout refresh) {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return refresh.getState() == RefreshState.None;
         });
-        shadowOf(connectivity).setActiveNetworkInfo(network);
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemRecycleViewAdapter;
 import com.jaydenxiao.common.baserx.RxBus;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.bean.HomeCategoryDetailResponse;
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -62,10 +59,7 @@ public class ModDetailActivityTest {
         // and the layout is told there is no more data (a page 1 sent again would double the list)
         SmartRefreshLayout refresh = detail.viewBinding.refreshLayout;
         refresh.autoLoadMore();
-        TestSupport.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
+        TestSupport.awaitGestureEnd(refresh);
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(refresh.autoLoadMore());
 

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.test.momibox.R;
 import com.test.momibox.TestSupport;
 import com.test.momibox.api.Api;
@@ -34,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -100,10 +98,8 @@ public class CollectFragmentTest {
         // pulled again, the focus page's first row is 星空宇航员 with its own one poster, not 猫咪甜品屋's two
         SmartRefreshLayout refresh = (SmartRefreshLayout) focus.getParent();
         refresh.autoRefresh();
-        TestSupport.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None && focus.getAdapter().getItemCount() == 1;
-        });
+        TestSupport.awaitGestureEnd(refresh);
+        assertEquals(1, focus.getAdapter().getItemCount());
         focus.measure(0, 0);
         focus.layout(0, 0, 1080, 1920);
         ViewPager posters = focus.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vp_focus);
